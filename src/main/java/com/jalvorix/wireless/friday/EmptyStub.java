@@ -1,0 +1,4 @@
+package com.jalvorix.wireless.friday;
+
+class EmptyStub {
+}

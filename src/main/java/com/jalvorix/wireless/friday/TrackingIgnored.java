@@ -1,0 +1,5 @@
+package com.jalvorix.wireless.friday;
+
+public interface TrackingIgnored {
+
+}

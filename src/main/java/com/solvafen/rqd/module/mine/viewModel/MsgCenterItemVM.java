@@ -1,0 +1,4 @@
+package com.solvafen.rqd.module.mine.viewModel;
+
+public class MsgCenterItemVM {
+}

@@ -1,0 +1,5 @@
+package com.solvafen.rqd.module.repay.viewModel;
+
+public class RepayVM {
+
+}

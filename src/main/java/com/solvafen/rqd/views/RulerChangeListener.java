@@ -1,0 +1,6 @@
+package com.solvafen.rqd.views;
+
+public interface RulerChangeListener {
+
+    void onSelected(int value);
+}

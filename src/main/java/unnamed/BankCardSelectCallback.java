@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.zenbevio.secure.activity.BaseActivity;
+import com.zenbevio.secure.model.BankCard;
+
+class BankCardSelectCallback
+  implements CountdownTask.CountdownListener
+{
+  final BankCardSelector owner;
+  
+  BankCardSelectCallback(BankCardSelector selector)
+  {
+    owner = selector;
+  }
+  
+  @Override
+  public void onBack()
+  {
+    Intent intent = new Intent(owner.activity, BaseActivity.class);
+    intent.putExtra("activity_proxy", "PayMain");
+    owner.activity.startActivity(intent);
+  }
+  
+  @Override
+  public void onCardSelected(BankCard card)
+  {
+    owner.showCard(card);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Locale;
+
+class DateSelectListener
+  implements ExpiryDatePicker.DateSetListener
+{
+  final CardInfoDialog owner;
+  
+  DateSelectListener(CardInfoDialog dialog)
+  {
+    owner = dialog;
+  }
+  
+  @Override
+  public void onDateSet(int year, int month)
+  {
+    String monthText;
+    if (month < 10) {
+      monthText = "0" + month;
+    } else {
+      monthText = "" + month;
+    }
+    String yearText = "" + year;
+    String currentMonth;
+    if (owner.calendar.get(2) + 1 < 10) {
+      currentMonth = "0" + (owner.calendar.get(2) + 1);
+    } else {
+      currentMonth = "" + (owner.calendar.get(2) + 1);
+    }
+    String current = owner.calendar.get(1) + currentMonth;
+    // a date before the current month is replaced by the current month
+    if (Integer.parseInt(yearText + monthText) < Integer.parseInt(current))
+    {
+      owner.expiryView.setText(String.format(Locale.getDefault(), com.zenbevio.secure.c.m.j.J, currentMonth, Integer.valueOf(owner.calendar.get(1))));
+    }
+    else
+    {
+      owner.expiryView.setText(String.format(Locale.getDefault(), com.zenbevio.secure.c.m.j.J, monthText, yearText));
+    }
+  }
+}

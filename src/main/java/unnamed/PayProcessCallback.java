@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenbevio.secure.activity.BaseActivity;
+import com.zenbevio.secure.model.BankCard;
+import com.zenbevio.secure.model.PayResult;
+
+import org.json.JSONObject;
+
+class PayProcessCallback extends com.zenbevio.secure.e.g
+{
+  final PayConfirmDialog owner;
+  
+  PayProcessCallback(PayConfirmDialog dialog, Context context, com.zenbevio.secure.model.e payInfo, BankCard card, String extra)
+  {
+    super(context, payInfo, card, extra);
+    owner = dialog;
+  }
+  
+  @Override
+  public void a()
+  {
+    owner.inputView.setText("");
+    owner.submitButton.setEnabled(false);
+  }
+  
+  @Override
+  public void a(PayResult result)
+  {
+    f.a(result);
+  }
+  
+  @Override
+  public void a(PayResult result, String retCode, String retMsg)
+  {
+    Intent intent = new Intent(g, BaseActivity.class);
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("PAY_RESULT_FAILURE", result);
+    intent.putExtra("PAY_RESULT_RETCODE", retCode);
+    intent.putExtra("PAY_RESULT_RETMSG", result.c());
+    intent.putExtra("activity_proxy", "PayFailure");
+    intent.putExtras(bundle);
+    g.startActivity(intent);
+  }
+  
+  @Override
+  public void a(String message) {}
+  
+  @Override
+  public void a(JSONObject object, String code, String message)
+  {
+    if ("".equals(code))
+    {
+      owner.showError(message);
+      return;
+    }
+    super.a(object, code, message);
+  }
+  
+  @Override
+  public void a_(JSONObject object)
+  {
+    owner.dismiss();
+    owner.cardInfoDialog = new CardInfoDialog(g, f, owner.bankCard, f.b().t, "", object.optString("add_pay_para"));
+    owner.cardInfoDialog.show();
+    owner.cardInfoDialog.setCallback(new AuthCallback(this));
+  }
+  
+  @Override
+  public void b()
+  {
+    com.zenbevio.secure.widget.d.a(3).c();
+    if ((owner.confirmDialog != null) && (owner.confirmDialog.isShowing())) {
+      owner.confirmDialog.dismiss();
+    }
+    owner.confirmDialog = new PayConfirmDialog(g, f, owner.bankCard, f.b().t, "", owner.payParams);
+    owner.confirmDialog.show();
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RequestType {
+    public static final int TYPE_PRIMARY = 1;
+    public static final int TYPE_SECONDARY = 2;
+}
