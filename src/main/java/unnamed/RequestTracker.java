@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jalvorix.wireless.tools.utils.ActivityUtil;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.solvafen.rqd.views.LoadingDialog;
 
 import retrofit2.Call;
@@ -53,7 +53,7 @@ public class RequestTracker {
     public static void showFull(String title, String message, boolean autoDismiss, boolean cancelable, DialogInterface.OnCancelListener onCancelListener) {
         try {
             RequestTracker.autoDismiss = cancelable;
-            Activity activity = ActivityUtil.getCurrentActivity();
+            Activity activity = ActivityStack.currentActivity();
             if (activity != null) {
                 if (dialog == null) {
                     dialog = createDialog(activity, title, message, autoDismiss, onCancelListener);
@@ -68,7 +68,7 @@ public class RequestTracker {
     }
 
     public static void showWithListener(String title, String message, boolean cancelable, DialogInterface.OnCancelListener onCancelListener) {
-        Activity activity = ActivityUtil.getCurrentActivity();
+        Activity activity = ActivityStack.currentActivity();
         if (activity != null) {
             if (dialog == null) {
                 dialog = createDialog(activity, title, message, cancelable, onCancelListener);

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.bugtags.library.Bugtags;
-import com.jalvorix.wireless.tools.utils.PermissionHelper;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.views.StatusBarHelper;
 
@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e("permission", permissions.toString());
-        PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PermissionCheck.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

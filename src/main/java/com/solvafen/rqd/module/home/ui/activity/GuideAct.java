@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.jalvorix.wireless.tools.utils.ActivityUtils;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseActivity;
 import com.solvafen.rqd.module.home.viewModel.ViewPagerAdapter;
@@ -68,6 +68,8 @@ public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeList
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(36, 36);
             dot.setPadding(5, 5, 5, 5);
             dot.setLayoutParams(params);
+            dot.setTag(i);
+            dot.setOnClickListener(this);
             if (i == 0) {
                 dot.setImageResource(R.drawable.guide_point_cur);
             } else {
@@ -116,6 +118,6 @@ public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeList
 
     @Override
     public void onBackPressed() {
-        ActivityUtils.exitApp();
+        ActivityStack.exitApp();
     }
 }

@@ -8,10 +8,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.jalvorix.wireless.tools.utils.ActivityUtils;
-import com.jalvorix.wireless.tools.utils.BitmapUtils;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.BitmapUtil;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
-import com.jalvorix.wireless.tools.utils.PreferenceUtils;
+import com.jalvorix.wireless.tools.utils.SharedPreferencesUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.UrlBuilder;
@@ -40,7 +40,7 @@ public class SplashAct extends BaseActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT);
         imageView.setLayoutParams(params);
-        imageView.setImageBitmap(BitmapUtils.decodeResource(this, R.drawable.splash));
+        imageView.setImageBitmap(BitmapUtil.decodeResource(this, R.drawable.splash));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setAnimation(AnimationUtils.loadAnimation(this, R.anim.splash_guide_in));
         setContentView(imageView);
@@ -67,7 +67,7 @@ public class SplashAct extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityUtils.exitApp();
+        ActivityStack.exitApp();
     }
 
     private static class SplashHandler extends Handler {
@@ -84,7 +84,7 @@ public class SplashAct extends BaseActivity {
             long timeLeft = System.currentTimeMillis() - startTime;
             switch (msg.what) {
                 case MSG_FIRST_CHECK:
-                    boolean isFirstIn = (boolean) PreferenceUtils.getValue(PreferenceUtils.getPreferences(ContextHolder.getContext(), "basic_params"), "isFirstIn", true);
+                    boolean isFirstIn = (boolean) SharedPreferencesUtil.getValue(SharedPreferencesUtil.getPreferences(ContextHolder.getContext(), "basic_params"), "isFirstIn", true);
                     if (!isFirstIn) {
                         this.sendEmptyMessage(MSG_MAIN);
                     } else {
@@ -121,6 +121,7 @@ public class SplashAct extends BaseActivity {
             @Override
             public void run() {
                 Routers.open(activityRef.get(), UrlBuilder.build(String.format("appCommon/main?type=%1$s", 6)));
+                activityRef.get().finish();
             }
         };
     }

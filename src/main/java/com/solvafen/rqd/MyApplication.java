@@ -1,0 +1,64 @@
+package com.solvafen.rqd;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
+
+public class MyApplication extends Application {
+    private static MyApplication instance;
+    public static String address;
+    public static double latitude;
+    public static double longitude;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ContextHolder.init(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ActivityStack.push(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ActivityStack.remove(activity);
+            }
+        });
+    }
+
+    public static boolean isGpsEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+}
