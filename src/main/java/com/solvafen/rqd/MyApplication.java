@@ -3,11 +3,13 @@ package com.solvafen.rqd;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.os.Bundle;
 
 import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.solvafen.rqd.views.iconfont.AppIconFontDescriptor;
 
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -15,8 +17,17 @@ public class MyApplication extends Application {
     public static double latitude;
     public static double longitude;
 
+    private Typeface iconTypeface;
+
     public static MyApplication getInstance() {
         return instance;
+    }
+
+    public Typeface getIconTypeface() {
+        if (iconTypeface == null) {
+            iconTypeface = Typeface.createFromAsset(getAssets(), AppIconFontDescriptor.TTF_FILE_NAME);
+        }
+        return iconTypeface;
     }
 
     @Override

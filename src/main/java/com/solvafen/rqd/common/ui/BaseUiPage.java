@@ -7,18 +7,17 @@ import android.view.View;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.network.entity.PageMo;
 import com.jalvorix.wireless.views.PlaceholderLayout;
+import com.solvafen.rqd.common.BaseAdapter;
 import com.solvafen.rqd.common.ObjectClickListener;
 import com.solvafen.rqd.common.RefreshState;
 
-import unnamed.ContactListAdapter;
-
 public abstract class BaseUiPage {
-    public ObservableField<ListConfig> itemModel = new ObservableField<>();
-    public ObservableField<ContactListAdapter> layoutState = new ObservableField<>();
-    public ObservableField<RefreshState> listener = new ObservableField<>();
+    public ObservableField<ListConfig> listConfig = new ObservableField<>();
+    public ObservableField<BaseAdapter> layoutState = new ObservableField<>();
+    public ObservableField<RefreshState> refreshState = new ObservableField<>();
     public PageMo pageInfo = new PageMo();
     public ObservableField<Boolean> loading = new ObservableField<>(false);
-    public ObservableInt placeholderVisibility = new ObservableInt(View.INVISIBLE);
+    public ObservableInt placeholderState = new ObservableInt(View.INVISIBLE);
     public ObjectClickListener pageLoader;
     public PlaceholderLayout.OnReloadListener placeholderListener;
     private SwipeToLoadLayout swipeLayout;

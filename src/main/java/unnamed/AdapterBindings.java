@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdapterBindings {
+    public interface ItemEventListener {
+    }
+}
