@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.jalvorix.wireless.tools.utils.AppContextHolder;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.MemoryCache;
 import com.jalvorix.wireless.tools.utils.SharedPreferencesUtil;
 
@@ -17,7 +17,7 @@ public class DataCache {
     private MemoryCache<String, Object> memoryCache;
 
     private DataCache() {
-        prefs = SharedPreferencesUtil.getPreferences(AppContextHolder.getContext(), prefsName);
+        prefs = SharedPreferencesUtil.getPreferences(ContextHolder.getContext(), prefsName);
     }
 
     private static class Holder {
@@ -94,6 +94,10 @@ public class DataCache {
             getMemoryCache().remove(key);
             SharedPreferencesUtil.remove(prefs, key);
         }
+    }
+
+    public void clear() {
+        getMemoryCache().clear();
     }
 
     private String getClassKey(Class<?> clz) {

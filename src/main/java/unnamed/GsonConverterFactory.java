@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 
 public final class GsonConverterFactory extends Converter.Factory {
     public static GsonConverterFactory create() {
-        return create(new GsonBuilder().c().j());
+        return create(new GsonBuilder().serializeNulls().create());
     }
 
     public static GsonConverterFactory create(Gson gson) {
@@ -31,7 +31,7 @@ public final class GsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter adapter = gson.a(TypeUtil.resolveType(type));
+        TypeAdapter adapter = gson.getAdapter(TypeUtil.resolveType(type));
         return new JsonResponseConverter<>(gson, adapter);
     }
 

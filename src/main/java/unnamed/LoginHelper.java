@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
@@ -15,8 +15,8 @@ import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
 
 public class LoginHelper {
     public static void loginSuccess(Activity activity, OauthTokenMo tokenMo, String loginToken) {
-        SessionCache.getInstance().put("isLand", true);
-        SessionCache.getInstance().saveObject(tokenMo);
+        DataCache.getInstance().putByKey("isLand", true);
+        DataCache.getInstance().putObject(tokenMo);
         if("1".equals(loginToken)){
             Routers.open(activity, UrlBuilder.build(String.format("appCommon/main?type=%1$s", 1)));
         }else {
@@ -35,12 +35,12 @@ public class LoginHelper {
     }
 
     public static void logout(){
-        if(SessionCache.getInstance().getObject(OauthTokenMo.class)!=null){
+        if(DataCache.getInstance().getByClass(OauthTokenMo.class)!=null){
         }
-        SessionCache.getInstance().remove("isGestureOpened");
-        SessionCache.getInstance().remove("isLand");
-        SessionCache.getInstance().removeObject(OauthTokenMo.class);
-        AppSession.getInstance().clear();
+        DataCache.getInstance().removeByKey("isGestureOpened");
+        DataCache.getInstance().removeByKey("isLand");
+        DataCache.getInstance().removeByClass(OauthTokenMo.class);
+        DataCache.getInstance().clear();
     }
 
     public static void logoutAndOpenMain(Activity activity){
@@ -49,9 +49,9 @@ public class LoginHelper {
     }
 
     public static void confirmLogout(final Activity activity){
-        DialogUtil.showConfirm(activity, R.string.user_login_out, new b() {
+        DialogUtil.showConfirm(activity, R.string.user_login_out, new OnSweetClickListener() {
             @Override
-            public void a(f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 dialog.dismiss();
                 logoutAndOpenMain(activity);
             }
@@ -62,9 +62,9 @@ public class LoginHelper {
      * 退出登录再登陆
      */
     public static void confirmLogoutAndLogin(final Activity activity) {
-        DialogUtil.showConfirm(activity, R.string.user_login_out, new b() {
+        DialogUtil.showConfirm(activity, R.string.user_login_out, new OnSweetClickListener() {
             @Override
-            public void a(f sweetAlertDialog) {
+            public void onClick(SweetAlertDialog sweetAlertDialog) {
                 logout();
                 Routers.openForResult(activity, UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
                 activity.finish();
@@ -73,8 +73,8 @@ public class LoginHelper {
     }
 
     public static boolean isLoggedIn() {
-        Boolean isLoggedIn = SessionCache.getInstance().get("isLand", false);
-        OauthTokenMo oauthTokenMo = SessionCache.getInstance().getObject(OauthTokenMo.class);
+        Boolean isLoggedIn = (Boolean) DataCache.getInstance().getByKey("isLand", false);
+        OauthTokenMo oauthTokenMo = DataCache.getInstance().getByClass(OauthTokenMo.class);
         return isLoggedIn && oauthTokenMo != null && !TextUtils.isEmpty(oauthTokenMo.getUserId());
     }
 }

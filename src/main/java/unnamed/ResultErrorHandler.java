@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
-import com.jalvorix.wireless.tools.utils.ActivityUtil;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
@@ -19,28 +19,28 @@ final class ResultErrorHandler {
         switch (result.getCode()) {
             case ApiCodes.CODE_LOGIN_REQUIRED:
             case ApiCodes.CODE_ACCOUNT_FROZEN:
-                DialogUtil.showConfirmDialog(ActivityUtil.getCurrentActivity(), R.string.user_login_reset,
+                DialogUtil.showConfirmDialog(ActivityStack.currentActivity(), R.string.user_login_reset,
                         R.string.user_login_two,
-                        new cn.pedant.SweetAlert.b() {
+                        new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                 LoginHelper.logout();
-                                Routers.openForResult(ActivityUtil.getCurrentActivity(), UrlBuilder.buildUrl(String.format("userInfoManage/login?type=%1$s", "3")), 0);
-                                sweetAlertDialog.h();
+                                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
+                                sweetAlertDialog.dismissWithAnimation();
                             }
-                        }, new cn.pedant.SweetAlert.b() {
+                        }, new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
                                 LoginHelper.logout();
-                                Routers.openForResult(ActivityUtil.getCurrentActivity(), UrlBuilder.buildUrl(String.format("userInfoManage/login?type=%1$s", "3")), 0);
-                                sweetAlertDialog.h();
+                                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
+                                sweetAlertDialog.dismissWithAnimation();
                             }
                         });
                 break;
             case ApiCodes.CODE_TOKEN_EXPIRED:
                 OauthTokenMo oauthTokenMo = DataCache.getInstance().getByClass(OauthTokenMo.class);
                 if (oauthTokenMo != null) {
-                    ServiceFactory.getService(UserService.class).refreshToken(oauthTokenMo.getRefreshToken())
+                    ServiceFactory.create(UserService.class).refreshToken(oauthTokenMo.getRefreshToken())
                             .enqueue(new ApiCallback<HttpResult<OauthTokenMo>>() {
                                 @Override
                                 public void onSuccess(Call<HttpResult<OauthTokenMo>> call, Response<HttpResult<OauthTokenMo>> response) {
@@ -49,13 +49,13 @@ final class ResultErrorHandler {
                             });
                 } else {
                     LoginHelper.logout();
-                    Routers.openForResult(ActivityUtil.getCurrentActivity(), UrlBuilder.buildUrl(String.format("userInfoManage/login?type=%1$s", "3")), 0);
+                    Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
 
                 }
                 break;
             case ApiCodes.CODE_TOKEN_INVALID:
                 LoginHelper.logout();
-                Routers.openForResult(ActivityUtil.getCurrentActivity(), UrlBuilder.buildUrl(String.format("userInfoManage/login?type=%1$s", "3")), 0);
+                Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
                 break;
         }
         if (result.getCode() != ApiCodes.CODE_LOGIN_REQUIRED &&

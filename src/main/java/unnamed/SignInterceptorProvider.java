@@ -5,7 +5,7 @@ import java.util.TreeMap;
 
 import com.jalvorix.wireless.network.interceptor.HeaderInterceptor;
 import com.jalvorix.wireless.network.interceptor.SignCallback;
-import com.jalvorix.wireless.tools.utils.ContextUtil;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 
 import okhttp3.Interceptor;
 
@@ -13,7 +13,7 @@ class SignInterceptorProvider {
 
     private HeaderInterceptor interceptor = new HeaderInterceptor.Builder()
             .addParam("mobileType", "2")
-            .addParam("versionNumber", DeviceUtils.getVersionName(ContextUtil.getAppContext()))
+            .addParam("versionNumber", DeviceUtils.getVersionName(ContextHolder.getContext()))
             .build();
 
     SignInterceptorProvider(){

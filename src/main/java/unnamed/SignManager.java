@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.jalvorix.wireless.tools.encryption.MDUtil;
-import com.jalvorix.wireless.tools.utils.ContextUtil;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
 
 import java.io.File;
@@ -19,7 +19,7 @@ public class SignManager {
 
     private SignManager(){
         commonParams.put("mobileType","2");
-        commonParams.put("versionNumber",DeviceUtils.getVersionName(ContextUtil.getAppContext()));
+        commonParams.put("versionNumber",DeviceUtils.getVersionName(ContextHolder.getContext()));
     }
 
     public static SignManager getInstance(){
@@ -95,7 +95,7 @@ public class SignManager {
             }
 
 
-            signature=MDUtil.digest(MDUtil.TYPE.MD5,"YOUR_SIGN_KEY"+getToken()+sb2).toUpperCase();
+            signature=MDUtil.encode(MDUtil.TYPE.MD5,"YOUR_SIGN_KEY"+getToken()+sb2).toUpperCase();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,6 +11,8 @@ import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.views.iconfont.AppIconFontDescriptor;
 
+import unnamed.DataCache;
+
 public class MyApplication extends Application {
     private static MyApplication instance;
     public static String address;
@@ -35,6 +37,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         ContextHolder.init(this);
+        DataCache.setPrefsName("rqd_cache");
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
