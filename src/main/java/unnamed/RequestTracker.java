@@ -52,11 +52,11 @@ public class RequestTracker {
 
     public static void showFull(String title, String message, boolean autoDismiss, boolean cancelable, DialogInterface.OnCancelListener onCancelListener) {
         try {
-            RequestTracker.autoDismiss = cancelable;
+            RequestTracker.autoDismiss = autoDismiss;
             Activity activity = ActivityStack.currentActivity();
             if (activity != null) {
                 if (dialog == null) {
-                    dialog = createDialog(activity, title, message, autoDismiss, onCancelListener);
+                    dialog = createDialog(activity, title, message, cancelable, onCancelListener);
                     dialog.show();
                 } else if (!dialog.isShowing()) {
                     dialog.show();
