@@ -46,7 +46,7 @@ public class ForgotActBinding extends ViewDataBinding {
     @Nullable
     private final LinearLayout layoutGroup;
     @Nullable
-    private ForgotCtrl viewModelHolder;
+    private ForgotPwdPresenter viewModelHolder;
     @Nullable
     private ForgotCodeClickListener codeClickListener;
     @Nullable
@@ -59,7 +59,7 @@ public class ForgotActBinding extends ViewDataBinding {
         public void onChange() {
             String codeEditTextString = TextViewBindingAdapter.getTextString(codeEdit);
 
-            ForgotCtrl viewModelHolder1 = viewModelHolder;
+            ForgotPwdPresenter viewModelHolder1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolder1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -79,7 +79,7 @@ public class ForgotActBinding extends ViewDataBinding {
         public void onChange() {
             String pwdEditTextString = TextViewBindingAdapter.getTextString(pwdEdit);
 
-            ForgotCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -99,7 +99,7 @@ public class ForgotActBinding extends ViewDataBinding {
         public void onChange() {
             String confirmTextString = TextViewBindingAdapter.getTextString(confirmPwdEdit);
 
-            ForgotCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -119,7 +119,7 @@ public class ForgotActBinding extends ViewDataBinding {
         public void onChange() {
             String phoneEditTextString = TextViewBindingAdapter.getTextString(phoneEdit);
 
-            ForgotCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -187,7 +187,7 @@ public class ForgotActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 116:
-                setViewModelHolder((ForgotCtrl) variable);
+                setViewModelHolder((ForgotPwdPresenter) variable);
                 break;
             default:
                 variableSet = false;
@@ -195,7 +195,7 @@ public class ForgotActBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModelHolder(@Nullable ForgotCtrl ViewModelHolder) {
+    public void setViewModelHolder(@Nullable ForgotPwdPresenter ViewModelHolder) {
         this.viewModelHolder = ViewModelHolder;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ForgotActBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ForgotCtrl getViewModelHolder() {
+    public ForgotPwdPresenter getViewModelHolder() {
         return viewModelHolder;
     }
 
@@ -307,7 +307,7 @@ public class ForgotActBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ForgotCtrl viewModelHolder = this.viewModelHolder;
+        ForgotPwdPresenter viewModelHolder = this.viewModelHolder;
         int viewModelIsOne = 0;
         java.lang.String viewModelCode = null;
         boolean viewModelEnable = false;
@@ -468,7 +468,7 @@ public class ForgotActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1007L) != 0) {
 
-            ToolBarBindingAdapter.setTitle(this.toolBar, viewModelTitle);
+            ImageBindingAdapter.setTitle(this.toolBar, viewModelTitle);
         }
     }
 
@@ -506,9 +506,9 @@ public class ForgotActBinding extends ViewDataBinding {
     }
 
     public static class ForgotCodeClickListener implements android.view.View.OnClickListener {
-        private ForgotCtrl viewModel;
+        private ForgotPwdPresenter viewModel;
 
-        public ForgotCodeClickListener setViewModel(ForgotCtrl viewModel) {
+        public ForgotCodeClickListener setViewModel(ForgotPwdPresenter viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null ? null : this);
         }
@@ -520,9 +520,9 @@ public class ForgotActBinding extends ViewDataBinding {
     }
 
     public static class ForgotSubmitClickListener implements android.view.View.OnClickListener {
-        private ForgotCtrl viewModel;
+        private ForgotPwdPresenter viewModel;
 
-        public ForgotSubmitClickListener setViewModel(ForgotCtrl viewModel) {
+        public ForgotSubmitClickListener setViewModel(ForgotPwdPresenter viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null ? null : this);
         }
@@ -534,9 +534,9 @@ public class ForgotActBinding extends ViewDataBinding {
     }
 
     public static class ForgotUpdateClickListener implements android.view.View.OnClickListener {
-        private ForgotCtrl viewModel;
+        private ForgotPwdPresenter viewModel;
 
-        public ForgotUpdateClickListener setViewModel(ForgotCtrl viewModel) {
+        public ForgotUpdateClickListener setViewModel(ForgotPwdPresenter viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null ? null : this);
         }

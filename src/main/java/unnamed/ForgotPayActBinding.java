@@ -40,7 +40,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
     @Nullable
     private final NoDoubleClickButton submitButton;
     @Nullable
-    private ForgotPayCtrl viewModelHolder;
+    private ForgotPayPwdPresenter viewModelHolder;
     @Nullable
     private ForgotPayCodeClickListener codeClickListener;
     @Nullable
@@ -51,7 +51,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         public void onChange() {
             String phoneViewTextString = TextViewBindingAdapter.getTextString(phoneView);
 
-            ForgotPayCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPayPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -71,7 +71,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         public void onChange() {
             String nameEditTextString = TextViewBindingAdapter.getTextString(nameEdit);
 
-            ForgotPayCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPayPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -91,7 +91,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         public void onChange() {
             String noEditTextString = TextViewBindingAdapter.getTextString(noEdit);
 
-            ForgotPayCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPayPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -111,7 +111,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         public void onChange() {
             String codeEditTextString = TextViewBindingAdapter.getTextString(codeEdit);
 
-            ForgotPayCtrl viewModelHolderViewModel1 = viewModelHolder;
+            ForgotPayPwdPresenter viewModelHolderViewModel1 = viewModelHolder;
             boolean viewModelHolderJavaLangObjectNull = (viewModelHolderViewModel1) != (null);
             if (viewModelHolderJavaLangObjectNull) {
 
@@ -172,7 +172,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 116:
-                setViewModelHolder((ForgotPayCtrl) variable);
+                setViewModelHolder((ForgotPayPwdPresenter) variable);
                 break;
             default:
                 variableSet = false;
@@ -180,7 +180,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModelHolder(@Nullable ForgotPayCtrl ViewModelHolder) {
+    public void setViewModelHolder(@Nullable ForgotPayPwdPresenter ViewModelHolder) {
         this.viewModelHolder = ViewModelHolder;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ForgotPayCtrl getViewModelHolder() {
+    public ForgotPayPwdPresenter getViewModelHolder() {
         return viewModelHolder;
     }
 
@@ -271,7 +271,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ForgotPayCtrl viewModelHolder = this.viewModelHolder;
+        ForgotPayPwdPresenter viewModelHolder = this.viewModelHolder;
         java.lang.String viewModelTitle = null;
         boolean viewModelCodeEnable = false;
         java.lang.String javaLangStringViewModelPhone = null;
@@ -392,7 +392,7 @@ public class ForgotPayActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            ToolBarBindingAdapter.setTitle(this.toolBar, viewModelTitle);
+            ImageBindingAdapter.setTitle(this.toolBar, viewModelTitle);
         }
     }
 
@@ -430,9 +430,9 @@ public class ForgotPayActBinding extends ViewDataBinding {
     }
 
     public static class ForgotPaySubmitClickListener implements android.view.View.OnClickListener {
-        private ForgotPayCtrl viewModel;
+        private ForgotPayPwdPresenter viewModel;
 
-        public ForgotPaySubmitClickListener setViewModel(ForgotPayCtrl viewModel) {
+        public ForgotPaySubmitClickListener setViewModel(ForgotPayPwdPresenter viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null ? null : this);
         }
@@ -444,9 +444,9 @@ public class ForgotPayActBinding extends ViewDataBinding {
     }
 
     public static class ForgotPayCodeClickListener implements android.view.View.OnClickListener {
-        private ForgotPayCtrl viewModel;
+        private ForgotPayPwdPresenter viewModel;
 
-        public ForgotPayCodeClickListener setViewModel(ForgotPayCtrl viewModel) {
+        public ForgotPayCodeClickListener setViewModel(ForgotPayPwdPresenter viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null ? null : this);
         }

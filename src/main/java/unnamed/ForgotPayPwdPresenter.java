@@ -39,7 +39,7 @@ public class ForgotPayPwdPresenter {
         viewModel = new ForgotPayVM();
         this.source = source;
         this.host = host;
-        String phone = SessionCache.getInstance().getObject(OauthTokenMo.class).getUsername();
+        String phone = DataCache.getInstance().getByClass(OauthTokenMo.class).getUsername();
         viewModel.setPhone(phone);
     }
 
@@ -48,19 +48,19 @@ public class ForgotPayPwdPresenter {
      */
     public void verifyIdentity(final View view) {
         if (TextUtils.isEmpty(viewModel.getName())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.settings_forgot_pay_name_tip));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_forgot_pay_name_tip));
             return;
         }
         if (!CharacterUtil.isChinese(viewModel.getName())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.settings_forgot_pay_name_not_chinese));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_forgot_pay_name_not_chinese));
             return;
         }
         if (TextUtils.isEmpty(viewModel.getNo())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.settings_forgot_pay_no_tip));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_forgot_pay_no_tip));
             return;
         }
         if (TextUtils.isEmpty(viewModel.getCode())) {
-            ToastUtil.showRes(R.string.settings_forgot_pay_code_tip);
+            ToastUtil.show(R.string.settings_forgot_pay_code_tip);
             return;
         }
 
@@ -81,7 +81,7 @@ public class ForgotPayPwdPresenter {
                         activity.finish();
                     }
                 } else {
-                    ToastUtil.showText(response.body().getMsg());
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
         });
@@ -94,7 +94,7 @@ public class ForgotPayPwdPresenter {
      */
     public void requestCode(View view) {
         if (!RegexUtil.isMobile(viewModel.getPhone())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
             return;
         }
         String signMsg = MDUtil.encode(MDUtil.TYPE.MD5,
@@ -104,10 +104,10 @@ public class ForgotPayPwdPresenter {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if (!"10".equals(response.body().getData().getState())) {
-                    ToastUtil.showText(response.body().getData().getMessage());
+                    ToastUtil.show(response.body().getData().getMessage());
                 } else {
                     host.codeButton.startCountdown();
-                    ToastUtil.showText(response.body().getMsg());
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
         });

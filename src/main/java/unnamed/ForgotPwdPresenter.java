@@ -3,9 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.encryption.MDUtil;
@@ -46,25 +44,25 @@ public class ForgotPwdPresenter {
      */
     public void requestCode(View view){
         if (TextUtils.isEmpty(viewModel.getPhone())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.input) + ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.input) + ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1));
             return;
         }
         if(!RegexUtil.isMobile(viewModel.getPhone())){
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
             return;
         }
         String signMsg = MDUtil.encode(MDUtil.TYPE.MD5,
                 "YOUR_APP_KEY" + viewModel.getPhone() + Constants.SMS_TYPE_FORGOT_PWD);
         Call<HttpResult<ProbeSmsRec>> call = ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), Constants.SMS_TYPE_FORGOT_PWD, signMsg);
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ProbeSmsRec>>(){
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if(!"10".equals(response.body().getData().getState())){
-                    ToastUtil.showText(response.body().getData().getMessage());
+                    ToastUtil.show(response.body().getData().getMessage());
                 }else{
                     codeButton.startCountdown();
-                    ToastUtil.showText(response.body().getMsg());
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
         });
@@ -76,15 +74,15 @@ public class ForgotPwdPresenter {
     public void verifyCode(View view){
         String hint = ContextHolder.getContext().getString(R.string.input);
         if (TextUtils.isEmpty(viewModel.getPhone())) {
-            ToastUtil.showText(hint + ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1));
+            ToastUtil.show(hint + ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1));
             return;
         }
         if(!RegexUtil.isMobile(viewModel.getPhone())){
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
             return;
         }
         if (TextUtils.isEmpty(viewModel.getCode())) {
-            ToastUtil.showText(hint + ContextHolder.getContext().getString(R.string.forgot_pwd_code_step_1));
+            ToastUtil.show(hint + ContextHolder.getContext().getString(R.string.forgot_pwd_code_step_1));
             return;
         }
         ValidateCodeSub validateCodeSub = new ValidateCodeSub();
@@ -98,7 +96,7 @@ public class ForgotPwdPresenter {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 if(!"10".equals(response.body().getData().getState())){
-                    ToastUtil.showText(response.body().getData().getMessage());
+                    ToastUtil.show(response.body().getData().getMessage());
                 }else{
                     viewModel.setIsOne(8);
                     viewModel.setIsTwo(0);
@@ -115,19 +113,19 @@ public class ForgotPwdPresenter {
     public void submitNewPassword(final View view){
         String hint = ContextHolder.getContext().getString(R.string.input);
         if (TextUtils.isEmpty(viewModel.getPwd())) {
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.forgot_pwd_new_hint_step_2));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_pwd_new_hint_step_2));
             return;
         }
         if (TextUtils.isEmpty(viewModel.getConfirmPwd())) {
-            ToastUtil.showText(hint + ContextHolder.getContext().getString(R.string.forgot_pwd_confirm_hint_step_2));
+            ToastUtil.show(hint + ContextHolder.getContext().getString(R.string.forgot_pwd_confirm_hint_step_2));
             return;
         }
         if (!viewModel.getConfirmPwd().equals(viewModel.getPwd())) {
-            ToastUtil.showRes(R.string.pwd_no_confirm);
+            ToastUtil.show(R.string.pwd_no_confirm);
             return;
         }
         if(!ValidatorUtil.isValidPassword(viewModel.getPwd()) || !ValidatorUtil.isValidPassword(viewModel.getConfirmPwd())){
-            ToastUtil.showText(ContextHolder.getContext().getString(R.string.settings_pwd_desc));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_pwd_desc));
             return;
         }
         String signMsg = MDUtil.encode(MDUtil.TYPE.MD5,
@@ -141,9 +139,9 @@ public class ForgotPwdPresenter {
         ServiceFactory.create(UserService.class).forgetPwd(forgotSub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogUtil.showTypedMessage(ContextUtils.getActivity(view), SweetAlertType.NORMAL_TYPE, "密码修改成功!" , new b() {
+                DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE, "密码修改成功!" , new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(f sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         ContextUtils.getActivity(view).setResult(RequestCodes.FORGOT_PWD_RESULT);
                         ContextUtils.getActivity(view).finish();
                     }

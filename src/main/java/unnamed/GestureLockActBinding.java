@@ -130,12 +130,12 @@ public class GestureLockActBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLockState((LockStatusModel) object, fieldId);
+                return onChangeLockState((StatusModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLockState(LockStatusModel LockState, int fieldId) {
+    private boolean onChangeLockState(StatusModel LockState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -169,7 +169,7 @@ public class GestureLockActBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         GesturePatternController viewModel = this.viewModel;
-        LockStatusModel lockState = null;
+        StatusModel lockState = null;
         int viewModelLockStateCount = 0;
         int viewModelLockStateVariate = 0;
         String viewModelLockStateMessage = null;
@@ -203,7 +203,7 @@ public class GestureLockActBinding extends ViewDataBinding {
                 }
                 if ((dirtyFlags & 51) != 0) {
                     if (lockState != null) {
-                        viewModelLockStateVariate = lockState.getVariate();
+                        viewModelLockStateVariate = lockState.getVisibility();
                     }
                 }
             }

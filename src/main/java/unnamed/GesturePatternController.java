@@ -73,10 +73,10 @@ public class GesturePatternController {
             case STATE_CHECK:
                 if (isMatched) {
                     GestureRecord record = new GestureRecord();
-                    record.setUserKey(userKey);
-                    record.setPattern(GesturePatternView.patternToString(pattern));
-                    GestureStore.getInstance().save(record);
-                    GestureStore.getInstance().resetErrorCount();
+                    record.setGestureName(userKey);
+                    record.setGestureData(GesturePatternView.patternToString(pattern));
+                    GestureStore2.getInstance().save(record);
+                    GestureStore2.getInstance().resetErrorCount();
 
                     com.jalvorix.wireless.tools.utils.ToastUtil.show(context.getString(R.string.lock_pattern_finish));
                     ((Activity) context).setResult(Activity.RESULT_OK);

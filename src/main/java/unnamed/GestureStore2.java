@@ -1,12 +1,23 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.github.mzule.activityrouter.router.Routers;
+
 import com.jalvorix.wireless.greendao.dao.GestureBeanDao;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.jalvorix.wireless.tools.utils.SharedPreferencesUtil;
+import com.solvafen.rqd.common.UrlBuilder;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
 public class GestureStore2 implements DataStore{
+    private static final int MAX_ERROR_COUNT = 5;
+    private static final String ERROR_COUNT_KEY = "gestureErrorCount";
 
     private GestureBeanDao gestureDao;
 
@@ -31,7 +42,7 @@ public class GestureStore2 implements DataStore{
                 //已存在时沿用其ID
                 record.setGestureId(gestureRecord.getGestureId());
             }
-            gestureDao.g(record);
+            gestureDao.insertOrReplace(record);
         }
     }
 
@@ -61,7 +72,7 @@ public class GestureStore2 implements DataStore{
     @Override
     public void clear() {
         if (gestureDao != null) {
-            gestureDao.l();
+            gestureDao.deleteAll();
         }
     }
 
@@ -77,18 +88,46 @@ public class GestureStore2 implements DataStore{
 
     public GestureRecord findByName(String name) {
         if (gestureDao != null && !TextUtils.isEmpty(name)) {
-            atj<GestureRecord> queryBuilder = gestureDao.m();
-            queryBuilder.a(GestureBeanDao.Properties.GestureName.a((Object) name));
-            return queryBuilder.m();
+            QueryBuilder<GestureRecord> queryBuilder = gestureDao.queryBuilder();
+            queryBuilder.where(GestureBeanDao.Properties.GestureName.eq((Object) name));
+            return queryBuilder.unique();
         }
         return null;
     }
 
     public void deleteByName(String id) {
         if (gestureDao != null && !TextUtils.isEmpty(id)) {
-            atj<GestureRecord> queryBuilder = gestureDao.m();
-            queryBuilder.a(GestureBeanDao.Properties.GestureName.a((Object) id));
-            queryBuilder.e().c();
+            QueryBuilder<GestureRecord> queryBuilder = gestureDao.queryBuilder();
+            queryBuilder.where(GestureBeanDao.Properties.GestureName.eq((Object) id));
+            queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
         }
+    }
+
+    public void resetErrorCount() {
+        SharedPreferencesUtil.putValue(preferences(), ERROR_COUNT_KEY, 0);
+    }
+
+    public void addErrorCount() {
+        SharedPreferencesUtil.putValue(preferences(), ERROR_COUNT_KEY, getErrorCount() + 1);
+    }
+
+    public int getRemainingCount() {
+        return Math.max(MAX_ERROR_COUNT - getErrorCount(), 0);
+    }
+
+    public int getMaxErrorCount() {
+        return MAX_ERROR_COUNT;
+    }
+
+    public void openGestureSetting(Activity activity, String userKey, boolean isLand) {
+        Routers.open(activity, UrlBuilder.build("appCommon/gestureLock"));
+    }
+
+    private int getErrorCount() {
+        return (int) SharedPreferencesUtil.getValue(preferences(), ERROR_COUNT_KEY, 0);
+    }
+
+    private SharedPreferences preferences() {
+        return SharedPreferencesUtil.getPreferences(ContextHolder.getContext(), "gesture");
     }
 }

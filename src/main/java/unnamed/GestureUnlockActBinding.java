@@ -210,7 +210,7 @@ public class GestureUnlockActBinding extends ViewDataBinding {
 
             {
                 if (viewModel != null) {
-                    unlockState = viewModel.getUnlockVm();
+                    unlockState = viewModel.getViewModel();
                 }
                 updateRegistration(0, unlockState);
 

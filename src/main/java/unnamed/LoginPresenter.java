@@ -7,8 +7,8 @@ import cn.tongdun.android.shell.FMAgent;
 
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
-import com.jalvorix.wireless.tools.utils.AppContext;
-import com.jalvorix.wireless.tools.utils.PhoneUtil;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.jalvorix.wireless.tools.utils.RegexUtil;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.github.mzule.activityrouter.router.Routers;
@@ -47,8 +47,8 @@ public class LoginPresenter {
                     loginViewModel.setPhone("");
                 }
             }
-        }).setTitle(AppContext.get().getString(R.string.register_title))
-                .setOtherText(AppContext.get().getString(R.string.login_other));
+        }).setTitle(ContextHolder.getContext().getString(R.string.register_title))
+                .setOtherText(ContextHolder.getContext().getString(R.string.login_other));
     }
 
     /**
@@ -58,11 +58,11 @@ public class LoginPresenter {
         Friday.eventTrack(view.getContext(), "登录-提交登录");
 
         if (!ValidatorUtil.isValidPassword(loginViewModel.getPwd())) {
-            ToastUtil.show(AppContext.get().getString(R.string.settings_pwd_desc));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_pwd_desc));
         } else {
             LoginSub loginSub = new LoginSub(loginViewModel.getPhone(), loginViewModel.getPwd());
             if(FeatureFlags.isEnabled(1)) {
-                loginSub.setBox(FMAgent.onEvent(AppContext.get()));
+                loginSub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
             }
             Call<HttpResult<OauthTokenMo>> listCall = ServiceFactory.create(UserService.class).doLogin(loginSub);
             RequestTracker.showCancellable(listCall);
@@ -83,8 +83,8 @@ public class LoginPresenter {
      */
     public void checkPhoneAndNext(final View view) {
         Friday.eventTrack(view.getContext(), "登录-下一步");
-        if (!PhoneUtil.isPhone(loginViewModel.getPhone())) {
-            ToastUtil.show(AppContext.get().getString(R.string.forgot_phone_hint_step_1_error));
+        if (!RegexUtil.isMobile(loginViewModel.getPhone())) {
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.forgot_phone_hint_step_1_error));
         } else {
             Call<HttpResult<IsExistsRec>> isPhoneExists = ServiceFactory.create(UserService.class).isPhoneExists(loginViewModel.getPhone());
             RequestTracker.showCancellable(isPhoneExists);

@@ -143,10 +143,10 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // read viewModel.messageField
+                // read viewModel.tipsField
                 android.databinding.ObservableField<java.lang.String> viewModelMessageField = null;
                 if (viewModel != null) {
-                    viewModelMessageField = viewModel.messageField;
+                    viewModelMessageField = viewModel.tipsField;
                 }
                 updateRegistration(1, viewModelMessageField);
                 if (viewModelMessageField != null) {
@@ -164,7 +164,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
             ImageBindingAdapter.setTitle(this.toolBar, titleFieldGet);
         }
     }
-    // dirty flags: 0x1 viewModel.titleField, 0x2 viewModel.messageField, 0x4 viewModel, 0x8 rebind all
+    // dirty flags: 0x1 viewModel.titleField, 0x2 viewModel.tipsField, 0x4 viewModel, 0x8 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
     
     
@@ -197,7 +197,7 @@ public class MineSettingsPayPwdActBinding extends ViewDataBinding {
         }
         @Override
         public void afterTextChanged(android.text.Editable arg0) {
-            this.value.onTextChanged(arg0);
+            this.value.onPwdInput(arg0);
         }
     }
 

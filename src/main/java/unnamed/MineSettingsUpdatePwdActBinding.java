@@ -286,7 +286,7 @@ public class MineSettingsUpdatePwdActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+            this.value.onUpdatePwdClick(arg0);
         }
     }
     /* dirty flags:

@@ -145,7 +145,7 @@ public class RegisterSuccessActivityBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) { 
-            this.value.onSuccessClick(view); 
+            this.value.onEmptyClick(view); 
         }
     }
 }

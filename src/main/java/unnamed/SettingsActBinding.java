@@ -24,7 +24,7 @@ public class SettingsActBinding extends ViewDataBinding {
     private final com.jalvorix.wireless.views.LeftRightLayout layoutCache;
     private final com.jalvorix.wireless.views.LeftRightLayout layoutLogout;
     private final com.jalvorix.wireless.views.NoDoubleClickTextView tvVersion;
-    private SettingsViewModel viewModel;
+    private SettingsVM viewModel;
     private SettingsAboutClickListener aboutClick;
     private SettingsPushClickListener pushClick;
     private SettingsCacheClickListener cacheClick;
@@ -77,7 +77,7 @@ public class SettingsActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 116 :
-                setViewModel((SettingsViewModel) variable);
+                setViewModel((SettingsVM) variable);
                 break;
             default:
                 variableSet = false;
@@ -86,7 +86,7 @@ public class SettingsActBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(SettingsViewModel viewModel) {
+    public void setViewModel(SettingsVM viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class SettingsActBinding extends ViewDataBinding {
         notifyPropertyChanged(116);
         super.requestRebind();
     }
-    public SettingsViewModel getViewModel() {
+    public SettingsVM getViewModel() {
         return viewModel;
     }
 
@@ -142,7 +142,7 @@ public class SettingsActBinding extends ViewDataBinding {
         android.databinding.ObservableField<java.lang.String> viewModelAppVersion = null;
         unnamed.SettingsActBinding.SettingsLogoutClickListener viewModelOnPayPwdClickAndroidViewViewOnClickListener = null;
         android.databinding.ObservableField<java.lang.String> viewModelPayPwdTitle = null;
-        unnamed.SettingsViewModel viewModel = this.viewModel;
+        unnamed.SettingsVM viewModel = this.viewModel;
         unnamed.SettingsActBinding.SettingsAboutClickListener viewModelOnLogoutClickAndroidViewViewOnClickListener = null;
         unnamed.SettingsActBinding.SettingsPwdClickListener viewModelOnFeedbackClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelAppVersionGet = null;
@@ -208,16 +208,16 @@ public class SettingsActBinding extends ViewDataBinding {
             this.tvVersion.setOnClickListener(viewModelOnLogoutClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            unnamed.CommonBindingAdapters.setLeftText(this.layoutAbout, viewModelPayPwdTitleGet);
+            unnamed.ImageBindingAdapter.setLeftText(this.layoutAbout, viewModelPayPwdTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            unnamed.CommonBindingAdapters.setRightText(this.layoutLogout, viewModelAppVersionGet);
+            unnamed.ImageBindingAdapter.setRightText(this.layoutLogout, viewModelAppVersionGet);
         }
     }
     // Listeners
     public static class SettingsLogoutClickListener implements android.view.View.OnClickListener{
-        private SettingsViewModel viewModel;
-        public SettingsLogoutClickListener setViewModel(SettingsViewModel viewModel) {
+        private SettingsVM viewModel;
+        public SettingsLogoutClickListener setViewModel(SettingsVM viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -227,8 +227,8 @@ public class SettingsActBinding extends ViewDataBinding {
         }
     }
     public static class SettingsPwdClickListener implements android.view.View.OnClickListener{
-        private SettingsViewModel viewModel;
-        public SettingsPwdClickListener setViewModel(SettingsViewModel viewModel) {
+        private SettingsVM viewModel;
+        public SettingsPwdClickListener setViewModel(SettingsVM viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -238,8 +238,8 @@ public class SettingsActBinding extends ViewDataBinding {
         }
     }
     public static class SettingsCacheClickListener implements android.view.View.OnClickListener{
-        private SettingsViewModel viewModel;
-        public SettingsCacheClickListener setViewModel(SettingsViewModel viewModel) {
+        private SettingsVM viewModel;
+        public SettingsCacheClickListener setViewModel(SettingsVM viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -249,8 +249,8 @@ public class SettingsActBinding extends ViewDataBinding {
         }
     }
     public static class SettingsAboutClickListener implements android.view.View.OnClickListener{
-        private SettingsViewModel viewModel;
-        public SettingsAboutClickListener setViewModel(SettingsViewModel viewModel) {
+        private SettingsVM viewModel;
+        public SettingsAboutClickListener setViewModel(SettingsVM viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -260,8 +260,8 @@ public class SettingsActBinding extends ViewDataBinding {
         }
     }
     public static class SettingsPushClickListener implements android.view.View.OnClickListener{
-        private SettingsViewModel viewModel;
-        public SettingsPushClickListener setViewModel(SettingsViewModel viewModel) {
+        private SettingsVM viewModel;
+        public SettingsPushClickListener setViewModel(SettingsVM viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }

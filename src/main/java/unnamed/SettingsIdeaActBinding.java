@@ -25,7 +25,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
     private final com.jalvorix.wireless.views.appbar.ToolBar toolBar;
     private final com.jalvorix.wireless.views.NoDoubleClickTextView btnSubmit;
     public final android.widget.TextView tvCount;
-    private SettingsIdeaPresenter presenter;
+    private IdeaFeedbackVM presenter;
     private IdeaSubmitClickListener ideaClick;
     // 0x1: ideaVm, 0x2: presenter, 0x4: idea, 0x8: count, 0x10: enable, 0x20: full rebind
     private long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
             boolean presenterJavaLangObjectNull = false;
             com.solvafen.rqd.module.mine.viewModel.SettingsIdeaVM presenterIdeaVm = null;
             java.lang.String etIdeaJavaLangStringTextString = null;
-            unnamed.SettingsIdeaPresenter presenter = null;
+            unnamed.IdeaFeedbackVM presenter = null;
 
 
             etIdeaJavaLangStringTextString = TextViewBindingAdapter.getTextString(etIdea);
@@ -101,7 +101,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 116 :
-                setPresenter((SettingsIdeaPresenter) variable);
+                setPresenter((IdeaFeedbackVM) variable);
                 break;
             default:
                 variableSet = false;
@@ -110,7 +110,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setPresenter(SettingsIdeaPresenter presenter) {
+    public void setPresenter(IdeaFeedbackVM presenter) {
         this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
         notifyPropertyChanged(116);
         super.requestRebind();
     }
-    public SettingsIdeaPresenter getPresenter() {
+    public IdeaFeedbackVM getPresenter() {
         return presenter;
     }
 
@@ -172,7 +172,7 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
         java.lang.String ideaViewModelIdea = null;
         unnamed.SettingsIdeaActBinding.IdeaSubmitClickListener presenterOnSubmitClickAndroidViewViewOnClickListener = null;
         boolean ideaViewModelEnable = false;
-        unnamed.SettingsIdeaPresenter presenter = this.presenter;
+        unnamed.IdeaFeedbackVM presenter = this.presenter;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if (presenter != null) {
@@ -232,8 +232,8 @@ public class SettingsIdeaActBinding extends ViewDataBinding {
     }
     // Listeners
     public static class IdeaSubmitClickListener implements android.view.View.OnClickListener{
-        private SettingsIdeaPresenter presenter;
-        public IdeaSubmitClickListener setPresenter(SettingsIdeaPresenter presenter) {
+        private IdeaFeedbackVM presenter;
+        public IdeaSubmitClickListener setPresenter(IdeaFeedbackVM presenter) {
             this.presenter = presenter;
             return presenter == null ? null : this;
         }

@@ -4,13 +4,11 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.text.Editable;
 
-import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
-import com.jalvorix.wireless.tools.utils.AppContext;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.DialogUtil;
@@ -52,8 +50,8 @@ public class SettingsPayPwdPresenter {
                     newPwd = text.toString();
 
                     step = 2;
-                    titleField.set(AppContext.get().getString(R.string.settints_pay_update_confirm_title));
-                    tipsField.set(AppContext.get().getString(R.string.settints_pay_update_confirm_tips));
+                    titleField.set(ContextHolder.getContext().getString(R.string.settints_pay_update_confirm_title));
+                    tipsField.set(ContextHolder.getContext().getString(R.string.settints_pay_update_confirm_tips));
                     text.clear();
                     break;
                 case 2://确认新密码
@@ -66,21 +64,21 @@ public class SettingsPayPwdPresenter {
                             submitPayPwdUpdate();
                         }
                     } else {
-                        f dialog = new f(ActivityStack.top(), SweetAlertType.NORMAL_TYPE).b(AppContext.get().getResources().getString(R.string.seetings_pwd_tips))
-                                .c(AppContext.get().getResources().getString(R.string.seetings_pwd_reset))
-                                .d(AppContext.get().getResources().getString(R.string.seetings_pwd_again))
-                                .b(new b() {
+                        SweetAlertDialog dialog = new SweetAlertDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE).setTitleText(ContextHolder.getContext().getResources().getString(R.string.seetings_pwd_tips))
+                                .setCancelText(ContextHolder.getContext().getResources().getString(R.string.seetings_pwd_reset))
+                                .setConfirmText(ContextHolder.getContext().getResources().getString(R.string.seetings_pwd_again))
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
-                                    public void a(f dialog) {
+                                    public void onClick(SweetAlertDialog dialog) {
                                         payPwdView.passwordInput.setText("");
                                         dialog.dismiss();
                                     }
-                                }).a(new b() {
+                                }).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 payPwdView.passwordInput.setText("");
-                                titleField.set(AppContext.get().getString(R.string.mine_settings_set_pwd));
-                                tipsField.set(AppContext.get().getString(R.string.settints_pay_set_tips));
+                                titleField.set(ContextHolder.getContext().getString(R.string.mine_settings_set_pwd));
+                                tipsField.set(ContextHolder.getContext().getString(R.string.settints_pay_set_tips));
                                 step = 1;
                                 dialog.dismiss();
                             }
@@ -108,12 +106,12 @@ public class SettingsPayPwdPresenter {
                     //把密码返回给上一页面并关闭当前页面
                     Intent intent = new Intent();
                     intent.putExtra("data", pwd);
-                    ActivityStack.top().setResult(RequestCodes.SET_PAY_PWD, intent);
+                    ActivityStack.currentActivity().setResult(RequestCodes.SET_PAY_PWD, intent);
                     ActivityStack.pop();
                 } else {
-                    DialogUtil.show(ActivityStack.top(), SweetAlertType.NORMAL_TYPE, AppContext.get().getString(R.string.settints_pay_success), new b() {
+                    DialogUtil.showDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.settints_pay_success), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             dialog.dismiss();
                             ActivityStack.pop();
                         }
@@ -132,9 +130,9 @@ public class SettingsPayPwdPresenter {
         ServiceFactory.create(MineService.class).resetTradePwd(updatePwdSub).enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogUtil.show(ActivityStack.top(), SweetAlertType.NORMAL_TYPE, AppContext.get().getString(R.string.settints_pay_success), new b() {
+                DialogUtil.showDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.settints_pay_success), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(f dialog) {
+                    public void onClick(SweetAlertDialog dialog) {
                         dialog.dismiss();
                         ActivityStack.pop();
                     }
@@ -151,9 +149,9 @@ public class SettingsPayPwdPresenter {
         resetPayPwdCall.enqueue(new ApiCallback<HttpResult>() {
             @Override
             public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogUtil.show(ActivityStack.top(), SweetAlertType.NORMAL_TYPE, AppContext.get().getString(R.string.settints_pay_success), new b() {
+                DialogUtil.showDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.settints_pay_success), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(f dialog) {
+                    public void onClick(SweetAlertDialog dialog) {
                         dialog.dismiss();
                         ActivityStack.pop();
                     }
@@ -170,13 +168,13 @@ public class SettingsPayPwdPresenter {
                 if (response.body().getData().isPass()) {
                     oldPwd = pwd;
                     step = 1;
-                    titleField.set(AppContext.get().getString(R.string.settints_pay_update_new_title));
-                    tipsField.set(AppContext.get().getString(R.string.settints_pay_update_new_tips));
+                    titleField.set(ContextHolder.getContext().getString(R.string.settints_pay_update_new_title));
+                    tipsField.set(ContextHolder.getContext().getString(R.string.settints_pay_update_new_tips));
                     payPwdView.passwordInput.setText("");
                 } else {
-                    DialogUtil.show(ActivityStack.top(), SweetAlertType.NORMAL_TYPE, AppContext.get().getResources().getString(R.string.settints_pay_update_old_pwd_error), new b() {
+                    DialogUtil.showDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getResources().getString(R.string.settints_pay_update_old_pwd_error), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             payPwdView.passwordInput.setText("");
                             dialog.dismiss();
                         }
@@ -189,15 +187,15 @@ public class SettingsPayPwdPresenter {
     private void refreshTexts() {
         payPwdView.passwordInput.setText("");
         if (mode == 0 || mode == 3) {//新增交易密码（支付密码）
-            titleField.set(AppContext.get().getString(R.string.mine_settings_set_pwd));
-            tipsField.set(AppContext.get().getString(R.string.settints_pay_set_tips));
+            titleField.set(ContextHolder.getContext().getString(R.string.mine_settings_set_pwd));
+            tipsField.set(ContextHolder.getContext().getString(R.string.settints_pay_set_tips));
             step = 1;
             if (payPwdView.toolBar.getTitleBar().getActionCount() > 0) {
                 payPwdView.toolBar.getTitleBar().removeActionAt(0);//移除第一个操作按钮
             }
         } else {//修改交易密码
-            titleField.set(AppContext.get().getString(R.string.mine_settings_update_paypaw));
-            tipsField.set(AppContext.get().getString(R.string.settints_pay_update_tips));
+            titleField.set(ContextHolder.getContext().getString(R.string.mine_settings_update_paypaw));
+            tipsField.set(ContextHolder.getContext().getString(R.string.settints_pay_update_tips));
             step = 0;
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
-import com.jalvorix.wireless.tools.utils.ActivityUtil;
-import com.jalvorix.wireless.tools.utils.ContextUtil;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.module.mine.dataModel.recive.InfoRec;
@@ -38,14 +38,14 @@ public class SettingsUpdatePwdPresenter {
             ToastUtil.show(R.string.seetings_pwd_tips);
         }else if (!(ValidatorUtil.isValidPassword(viewModel.getPwd())&&ValidatorUtil.isValidPassword(viewModel.getNewPwd())&&
                 ValidatorUtil.isValidPassword(viewModel.getConfirmPwd()))){
-            ToastUtil.show(ContextUtil.getAppContext().getString(R.string.settings_pwd_desc));
+            ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_pwd_desc));
         }else {
             ServiceFactory.getService(MineService.class).updatePwd(new UpdatePwdSub(viewModel.getNewPwd(),viewModel.getPwd()))
                     .enqueue(new ApiCallback<HttpResult>() {
                         @Override
                         public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                             ToastUtil.show(response.body().getMsg());
-                            ActivityUtil.finishAll();
+                            ActivityStack.finishAll();
                         }
                     });
         }

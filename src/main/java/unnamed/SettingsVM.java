@@ -6,7 +6,6 @@ import android.view.View;
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
-import com.jalvorix.wireless.tools.utils.AppInfoUtil;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
@@ -24,7 +23,7 @@ import retrofit2.Response;
 
 // 个人中心-设置
 public class SettingsVM {
-    public ObservableField<String> appVersion = new ObservableField<>(AppInfoUtil.getVersionName(ContextHolder.getContext()));
+    public ObservableField<String> appVersion = new ObservableField<>(DeviceUtils.getVersionName(ContextHolder.getContext()));
     private ObservableField<CommonRec> aboutEntry = new ObservableField<>();
     public ObservableField<String> payPwdTitle = new ObservableField<>(ContextHolder.getContext().getString(R.string.mine_settings_set_pwd));
     public int payPwdType = 0;
@@ -36,7 +35,7 @@ public class SettingsVM {
     private void loadAboutInfo() {
         Call<HttpResult<ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).h5List();
 
-        RequestTracker.bindLoading(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
@@ -89,14 +88,14 @@ public class SettingsVM {
 
     public void onLogoutClick(final View view) {
         Friday.eventTrack(view.getContext(), "设置-退出登录");
-        LoginHelper.logout(ContextUtils.getActivity(view));
+        LoginHelper.confirmLogout(ContextUtils.getActivity(view));
 
     }
 
     public void loadPayPwdState() {
         Call<HttpResult<TradeStateRec>> call = ServiceFactory.create(MineService.class).getTradeState();
 
-        RequestTracker.bindLoading(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<TradeStateRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<TradeStateRec>> call, Response<HttpResult<TradeStateRec>> response) {

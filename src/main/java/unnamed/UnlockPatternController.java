@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.views.GesturePatternView;
 import com.solvafen.rqd.R;
@@ -33,20 +33,21 @@ public class UnlockPatternController {
 
         this.patternView = patternView;
         patternView.setOnPatternListener(patternListener);
-        String savedPatternString = GestureStore.getInstance().getRecord(userKey).getPattern();
+        GestureRecord record = GestureStore2.getInstance().findByName(userKey);
+        String savedPatternString = record == null ? null : record.getGestureData();
         if (!TextUtils.isEmpty(savedPatternString)) {
             savedPattern = GesturePatternView.stringToPattern(savedPatternString);
         } else {
-            GestureStore.getInstance().openGestureSetting(activity, userKey, (boolean) DataCache.getInstance().get("isLand", false));
+            GestureStore2.getInstance().openGestureSetting(activity, userKey, (boolean) DataCache.getInstance().getByKey("isLand", false));
             activity.finish();
         }
     }
 
     public void onForgotClick(View view) {
         Context context = view.getContext();
-        DialogUtil.showDialog(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_forgot_prompt), new cn.pedant.SweetAlert.b() {
+        DialogUtil.showDialog(activity, SweetAlertDialog.WARNING_TYPE, context.getString(R.string.unlock_pattern_forgot_prompt), new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 LoginHelper.logoutAndOpenMain(activity);
                 dialog.dismiss();
             }
@@ -55,9 +56,9 @@ public class UnlockPatternController {
 
     public void onVisitorClick(View view) {
         Context context = view.getContext();
-        DialogUtil.showDialog(activity, SweetAlertType.WARNING_TYPE, context.getString(R.string.unlock_pattern_visitor_prompt), new cn.pedant.SweetAlert.b() {
+        DialogUtil.showDialog(activity, SweetAlertDialog.WARNING_TYPE, context.getString(R.string.unlock_pattern_visitor_prompt), new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f dialog) {
+            public void onClick(SweetAlertDialog dialog) {
                 LoginHelper.logoutAndOpenMain(activity);
                 dialog.dismiss();
             }
@@ -90,13 +91,13 @@ public class UnlockPatternController {
                 patternView.setDisplayMode(GesturePatternView.DisplayMode.Wrong);
                 patternView.clearPattern();
             } else if (patternCells.equals(savedPattern)) {
-                DataCache.getInstance().put("isLand", true);
-                GestureStore.getInstance().resetErrorCount();
+                DataCache.getInstance().putByKey("isLand", true);
+                GestureStore2.getInstance().resetErrorCount();
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
-                GestureStore.getInstance().addErrorCount();
-                int left = GestureStore.getInstance().getRemainingCount();
+                GestureStore2.getInstance().addErrorCount();
+                int left = GestureStore2.getInstance().getRemainingCount();
                 if (left > 0) {
                     viewModel.setTitle(activity.getString(R.string.unlock_pattern_error1, left));
                     viewModel.setStatus(wrongColor);
@@ -111,16 +112,16 @@ public class UnlockPatternController {
                     }, 1000L);
                 } else {
                     patternView.clearPattern();
-                    DialogUtil.showDialog(activity, SweetAlertType.WARNING_TYPE, activity.getString(R.string.unlock_pattern_error2,
-                            GestureStore.getInstance().getMaxErrorCount()), new cn.pedant.SweetAlert.b() {
+                    DialogUtil.showDialog(activity, SweetAlertDialog.WARNING_TYPE, activity.getString(R.string.unlock_pattern_error2,
+                            GestureStore2.getInstance().getMaxErrorCount()), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(cn.pedant.SweetAlert.f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             LoginHelper.logoutAndOpenMain(activity);
                             dialog.dismiss();
                         }
-                    }, new cn.pedant.SweetAlert.b() {
+                    }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(cn.pedant.SweetAlert.f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             LoginHelper.logoutAndOpenMain(activity);
                             dialog.dismiss();
                         }

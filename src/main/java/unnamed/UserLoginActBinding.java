@@ -39,22 +39,22 @@ public class UserLoginActBinding extends ViewDataBinding {
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of loginPresenter.getViewModel().getPhone()
-            //         is loginPresenter.getViewModel().setPhone((String) callbackArg_0)
+            // Inverse of loginPresenter.getLoginViewModel().getPhone()
+            //         is loginPresenter.getLoginViewModel().setPhone((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // loginPresenter
             LoginPresenter loginPresenter = UserLoginActBinding.this.loginPresenter;
-            // loginPresenter.getViewModel() != null
+            // loginPresenter.getLoginViewModel() != null
             boolean loginVMNotNull = false;
-            // loginPresenter.getViewModel()
+            // loginPresenter.getLoginViewModel()
             LoginVM loginVM = null;
             // loginPresenter != null
             boolean loginPresenterNotNull = false;
 
             loginPresenterNotNull = (loginPresenter) != (null);
             if (loginPresenterNotNull) {
-                loginVM = loginPresenter.getViewModel();
+                loginVM = loginPresenter.getLoginViewModel();
                 loginVMNotNull = (loginVM) != (null);
                 if (loginVMNotNull) {
                     loginVM.setPhone(callbackArg_0);
@@ -65,22 +65,22 @@ public class UserLoginActBinding extends ViewDataBinding {
     private InverseBindingListener pwdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of loginPresenter.getViewModel().getPwd()
-            //         is loginPresenter.getViewModel().setPwd((String) callbackArg_0)
+            // Inverse of loginPresenter.getLoginViewModel().getPwd()
+            //         is loginPresenter.getLoginViewModel().setPwd((String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(pwdInput);
             // localize variables for thread safety
             // loginPresenter
             LoginPresenter loginPresenter = UserLoginActBinding.this.loginPresenter;
-            // loginPresenter.getViewModel() != null
+            // loginPresenter.getLoginViewModel() != null
             boolean loginVMNotNull = false;
-            // loginPresenter.getViewModel()
+            // loginPresenter.getLoginViewModel()
             LoginVM loginVM = null;
             // loginPresenter != null
             boolean loginPresenterNotNull = false;
 
             loginPresenterNotNull = (loginPresenter) != (null);
             if (loginPresenterNotNull) {
-                loginVM = loginPresenter.getViewModel();
+                loginVM = loginPresenter.getLoginViewModel();
                 loginVMNotNull = (loginVM) != (null);
                 if (loginVMNotNull) {
                     loginVM.setPwd(callbackArg_0);
@@ -278,8 +278,8 @@ public class UserLoginActBinding extends ViewDataBinding {
                 submitClick = submitListener.withViewModel(loginPresenter);
             }
             if (loginPresenter != null) {
-                // read loginPresenter.getViewModel()
-                loginVM = loginPresenter.getViewModel();
+                // read loginPresenter.getLoginViewModel()
+                loginVM = loginPresenter.getLoginViewModel();
             }
 
             updateRegistration(0, loginVM);
@@ -315,9 +315,9 @@ public class UserLoginActBinding extends ViewDataBinding {
                     }
                 }
 
-                // loginPresenter.getViewModel().isStep ? View.VISIBLE : View.GONE
+                // loginPresenter.getLoginViewModel().isStep ? View.VISIBLE : View.GONE
                 stepOneVisibility = step ? View.VISIBLE : View.GONE;
-                // loginPresenter.getViewModel().isStep ? View.GONE : View.VISIBLE
+                // loginPresenter.getLoginViewModel().isStep ? View.GONE : View.VISIBLE
                 stepTwoVisibility = step ? View.GONE : View.VISIBLE;
             }
         }
@@ -388,7 +388,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View arg0) {
-            viewModel.onSubmitClick(arg0);
+            viewModel.submitLogin(arg0);
         }
     }
     public static class OnSecondLinkClickListener implements View.OnClickListener{
@@ -399,7 +399,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View arg0) {
-            viewModel.onSecondLinkClick(arg0);
+            viewModel.showMoreMenu(arg0);
         }
     }
     public static class OnNextClickListener implements View.OnClickListener{
@@ -410,7 +410,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View arg0) {
-            viewModel.onNextClick(arg0);
+            viewModel.checkPhoneAndNext(arg0);
         }
     }
     public static class OnFirstLinkClickListener implements View.OnClickListener{
@@ -421,7 +421,7 @@ public class UserLoginActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(View arg0) {
-            viewModel.onFirstLinkClick(arg0);
+            viewModel.openForgotPwd(arg0);
         }
     }
 	// Listeners

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jalvorix.wireless.tools.utils.ActivityUtils;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseActivity;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
@@ -39,7 +39,7 @@ public class UnlockAct extends BaseActivity {
         if (typeFlag) {
             super.onBackPressed();
         } else {
-            ActivityUtils.exitApp();
+            ActivityStack.exitApp();
         }
     }
 }

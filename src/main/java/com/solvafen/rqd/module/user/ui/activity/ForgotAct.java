@@ -12,7 +12,7 @@ import com.solvafen.rqd.common.ui.BaseActivity;
 
 import unnamed.ForgotPwdPresenter;
 import unnamed.Route;
-import unnamed.UserForgotActBinding;
+import unnamed.ForgotActBinding;
 
 @Route(value = "userInfoManage/forgotPwd", params = {"id","type"})
 public class ForgotAct extends BaseActivity {
@@ -22,7 +22,7 @@ public class ForgotAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UserForgotActBinding forgotActBinding = DataBindingUtil.setContentView(this,R.layout.user_forgot_act);
+        ForgotActBinding forgotActBinding = DataBindingUtil.setContentView(this,R.layout.user_forgot_act);
         String phoneNumber = getIntent().getStringExtra("id");
         String phoneNumberSwitch =  getIntent().getStringExtra("type");
         if ("1".equals(phoneNumberSwitch)) {

@@ -11,8 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
-import com.jalvorix.wireless.tools.utils.AppManager;
-import com.jalvorix.wireless.tools.utils.PermissionUtil;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
 import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.solvafen.rqd.MyApplication;
 import com.solvafen.rqd.R;
@@ -21,7 +21,7 @@ import com.solvafen.rqd.common.ui.BaseActivity;
 
 import unnamed.RegisterPresenter;
 import unnamed.Route;
-import unnamed.UserRegisterActBinding;
+import unnamed.RegisterActivityBinding;
 
 @Route(value = "userInfoManage/register", params = "id")
 public class RegisterAct extends BaseActivity  {
@@ -32,7 +32,7 @@ public class RegisterAct extends BaseActivity  {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    UserRegisterActBinding binding =
+    RegisterActivityBinding binding =
         DataBindingUtil.setContentView(this, R.layout.user_register_act);
 
     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -47,7 +47,7 @@ public class RegisterAct extends BaseActivity  {
   protected void onResume() {
     super.onResume();
     //定位权限
-    PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},0xaaaa);
+    PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},0xaaaa);
 
     if (!MyApplication.isGpsEnabled(getApplicationContext())) {
       //弹出开启定位框
@@ -61,7 +61,7 @@ public class RegisterAct extends BaseActivity  {
       },new SweetAlertDialog.OnSweetClickListener() {
         @Override
         public void onClick(SweetAlertDialog sweetAlertDialog) {
-          AppManager.exit();
+          ActivityStack.exitApp();
           sweetAlertDialog.dismiss();
         }
       });

@@ -46,11 +46,11 @@ public class SettingsPayPwdAct extends BaseActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       if (Activity.RESULT_OK == resultCode) {
-         payPwdPresenter.setType(3);
+         payPwdPresenter.setMode(3);
       }
     if (requestCode == RequestCodes.FORGOT_PAY_PWD_REQUEST) {
       if (resultCode == RequestCodes.FORGOT_PAY_PWD_RESULT) {
-        payPwdPresenter.setType(3);
+        payPwdPresenter.setMode(3);
       }
     }
   }

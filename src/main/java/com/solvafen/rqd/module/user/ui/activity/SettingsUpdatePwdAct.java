@@ -35,7 +35,7 @@ public class SettingsUpdatePwdAct extends BaseActivity {
         binding.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.mine_settings_update_pwd_forget)) {
             @Override
             public void performAction(View v) {
-                OauthTokenMo oauthTokenMo = DataCache.getInstance().get(OauthTokenMo.class);
+                OauthTokenMo oauthTokenMo = DataCache.getInstance().getByClass(OauthTokenMo.class);
                 String username = oauthTokenMo.getUsername();
 
                 Routers.openForResult(ContextUtils.getActivity(v),
