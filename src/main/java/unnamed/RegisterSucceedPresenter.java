@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.github.mzule.activityrouter.router.Routers;
 import com.jalvorix.wireless.views.appbar.ToolBar;
+import com.solvafen.rqd.common.UrlBuilder;
 
 public class RegisterSucceedPresenter {
     public RegisterSucceedPresenter(ToolBar toolBar) {
@@ -10,5 +12,7 @@ public class RegisterSucceedPresenter {
     }
 
     public void onEmptyClick(View view) {
+        Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/main?type=%1$s", 0)));
+        ContextUtils.getActivity(view).finish();
     }
 }

@@ -26,8 +26,8 @@ public class ResetPwdPresenter {
         OauthTokenMo oauthTokenMo = DataCache.getInstance().getByClass(OauthTokenMo.class);
         resetPwdSub.setToken(oauthTokenMo.getToken());
         resetPwdSub.setAccountId(oauthTokenMo.getUserId());
-        resetPwdSub.setOldPwd(resetPwdViewModel.getPwdNew());
-        resetPwdSub.setNewPwd(resetPwdViewModel.getPwdConfirm());
+        resetPwdSub.setOldPwd(resetPwdViewModel.getPwdOld());
+        resetPwdSub.setNewPwd(resetPwdViewModel.getPwdNew());
         resetPwdSub.setVerifyPwd(resetPwdViewModel.getPwdConfirm());
 
         Call<HttpResult> resetPwdCall = ServiceFactory.create(UserService.class).resetPwd(resetPwdSub);
@@ -37,7 +37,7 @@ public class ResetPwdPresenter {
                 //修改密码成功后返回登录页面
                 ToastUtil.show(response.body().getMsg());
                 Activity activity = ContextUtils.getActivity(view);
-                Routers.open(activity, UrlBuilder.build("userInfoManage/login?type=%1$s"));
+                Routers.open(activity, UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }

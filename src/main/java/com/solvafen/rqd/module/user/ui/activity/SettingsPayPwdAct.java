@@ -18,7 +18,7 @@ import unnamed.MineSettingsPayPwdActBinding;
 import unnamed.Route;
 import unnamed.SettingsPayPwdPresenter;
 
-@Route(value = "mine/settings/payPwd?type=%1$s", param = "type")
+@Route(value = "mine/settings/payPwd?type=%1$s", intParams = "type")
 public class SettingsPayPwdAct extends BaseActivity {
   private SettingsPayPwdPresenter payPwdPresenter;
 
@@ -37,7 +37,7 @@ public class SettingsPayPwdAct extends BaseActivity {
     if (payType == 1) {
       binding.toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.settings_pwd_forget)) {
         @Override public void performAction(View v) {
-          Routers.openForResult(SettingsPayPwdAct.this, UrlBuilder.build("userInfoManage/forgotPayPwd?type=%1$s"), RequestCodes.FORGOT_PAY_PWD_REQUEST);
+          Routers.openForResult(SettingsPayPwdAct.this, UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "0")), RequestCodes.FORGOT_PAY_PWD_REQUEST);
         }
       });
     }
