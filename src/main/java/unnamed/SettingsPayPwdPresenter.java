@@ -106,7 +106,7 @@ public class SettingsPayPwdPresenter {
                     //把密码返回给上一页面并关闭当前页面
                     Intent intent = new Intent();
                     intent.putExtra("data", pwd);
-                    ActivityStack.currentActivity().setResult(RequestCodes.SET_PAY_PWD, intent);
+                    ActivityStack.currentActivity().setResult(RequestCodes.PAY_RESULT_CODE, intent);
                     ActivityStack.pop();
                 } else {
                     DialogUtil.showDialog(ActivityStack.currentActivity(), SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.settints_pay_success), new SweetAlertDialog.OnSweetClickListener() {

@@ -23,7 +23,7 @@ public class SettingsUpdatePwdPresenter {
     }
 
     private void loadUserPhone(){
-        ServiceFactory.getService(MineService.class).getInfo().enqueue(new ApiCallback<HttpResult<InfoRec>>() {
+        ServiceFactory.create(MineService.class).getInfo().enqueue(new ApiCallback<HttpResult<InfoRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<InfoRec>> call, Response<HttpResult<InfoRec>> response) {
                 if (response.body()!=null){
@@ -40,7 +40,7 @@ public class SettingsUpdatePwdPresenter {
                 ValidatorUtil.isValidPassword(viewModel.getConfirmPwd()))){
             ToastUtil.show(ContextHolder.getContext().getString(R.string.settings_pwd_desc));
         }else {
-            ServiceFactory.getService(MineService.class).updatePwd(new UpdatePwdSub(viewModel.getNewPwd(),viewModel.getPwd()))
+            ServiceFactory.create(MineService.class).updatePwd(new UpdatePwdSub(viewModel.getNewPwd(),viewModel.getPwd()))
                     .enqueue(new ApiCallback<HttpResult>() {
                         @Override
                         public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {

@@ -15,6 +15,7 @@ public class Constants {
     public static final String SMS_TYPE_FORGOT_PWD = "forgot_pwd";
     public static final String SMS_TYPE_FORGOT_PAY_PWD = "forgot_pay_pwd";
     public static final String SMS_TYPE_BANK = "bank";
+    public static final String SMS_TYPE_REGISTER = "register";
 
     public static String getBaseUrl() {
         String url = System.getProperty("rqd.server");

@@ -24,6 +24,10 @@ public class OauthTokenMo {
         return username;
     }
 
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getHideUserName() {
         return hideUserName;
     }

@@ -1,0 +1,9 @@
+package com.solvafen.rqd.module.mine.dataModel.recive;
+
+public class PassRec {
+    private boolean pass;
+
+    public boolean isPass() {
+        return pass;
+    }
+}
