@@ -437,7 +437,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
         if ((0x7fffL & dirtyFlags) != 0L) {
             if ((0x7000L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    reloadListener = viewModel.reloadListener;
+                    reloadListener = viewModel.placeholderListener;
                     placeholderStateField = viewModel.placeholderState;
                 }
                 updateRegistration(12, placeholderStateField);
@@ -450,7 +450,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             if ((0x6002L & dirtyFlags) != 0L) {
                 ObservableField<Boolean> confirmEnabledField;
                 if (viewModel != null) {
-                    confirmEnabledField = viewModel.confirmEnabled;
+                    confirmEnabledField = viewModel.allComplete;
                 } else {
                     confirmEnabledField = null;
                 }
@@ -462,7 +462,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             if ((0x600dL & dirtyFlags) != 0L) {
                 ObservableField<ListConfig> optionalConfigField;
                 if (viewModel != null) {
-                    optionalConfigField = viewModel.optionalListConfig;
+                    optionalConfigField = viewModel.optionalItems;
                 } else {
                     optionalConfigField = null;
                 }
@@ -556,7 +556,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             if ((0x6020L & dirtyFlags) != 0L) {
                 ObservableField<Boolean> showStatusField;
                 if (viewModel != null) {
-                    showStatusField = viewModel.showStatus;
+                    showStatusField = viewModel.loading;
                 } else {
                     showStatusField = null;
                 }
@@ -572,7 +572,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             if ((0x6340L & dirtyFlags) != 0L) {
                 ObservableField<ListConfig> mandatoryConfigField;
                 if (viewModel != null) {
-                    mandatoryConfigField = viewModel.mandatoryListConfig;
+                    mandatoryConfigField = viewModel.listConfig;
                 } else {
                     mandatoryConfigField = null;
                 }
@@ -642,7 +642,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             if ((0x6400L & dirtyFlags) != 0L) {
                 ObservableField<String> faceUrlField;
                 if (viewModel != null) {
-                    faceUrlField = viewModel.faceUrl;
+                    faceUrlField = viewModel.authImgLogo;
                 } else {
                     faceUrlField = null;
                 }
@@ -720,13 +720,13 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
         if ((0x6005L & dirtyFlags) != 0L) {
             optionalList.setClipToPadding(optionalClipToPadding);
             ViewBindingAdapter.setPaddingTop(optionalList, paddingTop);
-            ImageBindingAdapter.setDecorationType(optionalList, optionalType);
+            ImageBindingAdapter.setListType(optionalList, optionalType);
             ViewBindingAdapter.setPaddingTop(mandatoryList, paddingTop);
         }
         // 仅在全部失效（首次绑定）时设置布局管理器
         if ((0x4000L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapters.setLayoutManager(optionalList, LayoutManagerFactory.linear());
-            RecyclerBindingAdapters.setLayoutManager(mandatoryList, LayoutManagerFactory.linear());
+            RecyclerBindingAdapters.setLayoutManager(optionalList, LayoutManagerFactory.create());
+            RecyclerBindingAdapters.setLayoutManager(mandatoryList, LayoutManagerFactory.create());
         }
         if ((0x600dL & dirtyFlags) != 0L) {
             RecyclerBindingAdapters.setAdapter(optionalList, RecyclerBindingAdapters.toItemArg(optionalItemView), optionalItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
@@ -737,7 +737,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
         }
         if ((0x6240L & dirtyFlags) != 0L) {
             mandatoryList.setClipToPadding(mandatoryClipToPadding);
-            ImageBindingAdapter.setDecorationType(mandatoryList, mandatoryType);
+            ImageBindingAdapter.setListType(mandatoryList, mandatoryType);
         }
         if ((0x6340L & dirtyFlags) != 0L) {
             RecyclerBindingAdapters.setAdapter(mandatoryList, RecyclerBindingAdapters.toItemArg(mandatoryItemView), mandatoryItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);

@@ -286,8 +286,8 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
         int viewModelCountField = 0;
         CreditCenterViewModel2 viewModel = this.viewModel;
         ObservableList optionalItemsItems = null;
-        ItemViewSpec listConfigItemView = null;
-        ItemViewSpec optionalItemsItemView = null;
+        ItemBinding listConfigItemView = null;
+        ItemBinding optionalItemsItemView = null;
         boolean optionalItemsClipToPadding = false;
         ObservableInt viewModelSelectedCount = null;
         boolean listConfigClipToPadding;
@@ -302,8 +302,8 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 if (viewModel != null) {
-                    viewModelPlaceholderState = viewModel.placeholderState;
-                    viewModelSelectedCount = viewModel.selectedCount;
+                    viewModelPlaceholderState = viewModel.placeholderListener;
+                    viewModelSelectedCount = viewModel.placeholderState;
                 }
                 updateRegistration(10, viewModelSelectedCount);
                 if (viewModelSelectedCount != null) {
@@ -327,7 +327,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x180dL) != 0) {
                 ObservableField<ListConfig> viewModelListConfigField;
                 if (viewModel != null) {
-                    viewModelListConfigField = viewModel.listConfigField;
+                    viewModelListConfigField = viewModel.listConfig;
                 } else {
                     viewModelListConfigField = null;
                 }
@@ -374,7 +374,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableField<Boolean> viewModelVisibleField;
                 if (viewModel != null) {
-                    viewModelVisibleField = viewModel.visibleField;
+                    viewModelVisibleField = viewModel.loading;
                 } else {
                     viewModelVisibleField = null;
                 }
@@ -439,7 +439,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<RefreshState> viewModelFooterField;
                 if (viewModel != null) {
-                    viewModelFooterField = viewModel.footerField;
+                    viewModelFooterField = viewModel.refreshState;
                 } else {
                     viewModelFooterField = null;
                 }
@@ -483,18 +483,18 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
             ImageBindingAdapter.setListType(this.itemsRecyclerView, listConfigType);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            RecyclerBindingAdapters.setLayoutManager(this.itemsRecyclerView, LayoutManagerFactories.grid(3));
-            RecyclerBindingAdapters.setLayoutManager(this.listRecyclerView, LayoutManagerFactories.grid(3));
+            RecyclerBindingAdapters.setLayoutManager(this.itemsRecyclerView, LayoutManagerFactory.grid(3));
+            RecyclerBindingAdapters.setLayoutManager(this.listRecyclerView, LayoutManagerFactory.grid(3));
         }
         if ((dirtyFlags & 0x180dL) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.itemsRecyclerView, RecyclerBindingAdapters.toItemViewArg(listConfigItemView), listConfigItems, (BoundRecyclerAdapterFactory) null, (BoundRecyclerAdapter.ItemIdProvider) null);
+            RecyclerBindingAdapters.setAdapter(this.itemsRecyclerView, RecyclerBindingAdapters.toItemArg(listConfigItemView), listConfigItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x18a0L) != 0) {
             this.listRecyclerView.setClipToPadding(optionalItemsClipToPadding);
             ImageBindingAdapter.setListType(this.listRecyclerView, optionalItemsType);
         }
         if ((dirtyFlags & 0x18e0L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.listRecyclerView, RecyclerBindingAdapters.toItemViewArg(optionalItemsItemView), optionalItemsItems, (BoundRecyclerAdapterFactory) null, (BoundRecyclerAdapter.ItemIdProvider) null);
+            RecyclerBindingAdapters.setAdapter(this.listRecyclerView, RecyclerBindingAdapters.toItemArg(optionalItemsItemView), optionalItemsItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.button.setEnabled(viewModelAllComplete != null && viewModelAllComplete);
@@ -540,7 +540,7 @@ public class CreditCenterTwoActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClick(arg0);
+            this.value.returnToMain(arg0);
         }
     }
 }

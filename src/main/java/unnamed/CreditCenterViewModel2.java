@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.friday.Friday;
@@ -43,10 +43,10 @@ public class CreditCenterViewModel2 extends BaseUiPage {
 
     public CreditCenterViewModel2(CreditCenterTwoActBinding binding) {
         binding.toolBar.setTitle(R.string.credit_center_title);
-        showContent.set(true);
+        loading.set(true);
         binding.tips1Text.setText(R.string.credit_center_tip);
 
-        requiredItems.set(new ListConfig<CreditCenterItemVM>() {
+        listConfig.set(new ListConfig<CreditCenterItemVM>() {
             @Override
             protected void selectView(BindingAdapter2 binding, int itemViewType, CreditCenterItemVM item) {
                 bindItemView(binding, itemViewType, item);
@@ -64,7 +64,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
             }
         });
 
-        requiredItems.get().type = -1;
+        listConfig.get().type = -1;
         optionalItems.set(new ListConfig<CreditCenterItemVM>() {
             @Override
             protected void selectView(BindingAdapter2 binding, int itemViewType, CreditCenterItemVM item) {
@@ -88,27 +88,27 @@ public class CreditCenterViewModel2 extends BaseUiPage {
         // 设置下拉刷新, 准备界面数据
         refreshState.set(new RefreshState() {
             @Override
-            public void onRefresh(SwipeToLoadLayout swipeToLoadLayout) {
+            public void attachLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
                 getSwipeLayout().setLoadMoreEnabled(false);
             }
 
             @Override
-            public void onLoadMore() {
+            public void refreshData() {
                 loadCreditStatus();
             }
 
             @Override
-            public void onLoadMoreComplete() {
+            public void loadMoreData() {
 
             }
         });
-        String verifyArr = ContextUtils.readAssets(ContextUtils.getActivity(binding.getRoot()), "verifyArray.json");
+        String verifyArr = ContextUtils.readAsset(ContextUtils.getActivity(binding.getRoot()), "verifyArray.json");
         centerList = new Gson().fromJson(verifyArr, CenterListJson.class);
         placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                loader.refresh();
+                pageInfo.refresh();
                 loadCreditStatus();
             }
         };
@@ -118,8 +118,8 @@ public class CreditCenterViewModel2 extends BaseUiPage {
      * 获取认证信息
      */
     public void loadCreditStatus() {
-        ServiceFactory.getService(MineService.class).getUserAuth()
-                .enqueue(new ApiCallback<HttpResult<CreditStatusRec>>(getSwipeLayout(), errorHandler) {
+        ServiceFactory.create(MineService.class).getUserAuth()
+                .enqueue(new ApiCallback<HttpResult<CreditStatusRec>>(getSwipeLayout(), placeholderState) {
                     @Override
                     public void onSuccess(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
                         if (response.body().getData() != null) {
@@ -136,7 +136,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
      * 获取logo
      */
     private void loadAuthImgLogo() {
-        ServiceFactory.getService(MineService.class).getAuthImgLogo()
+        ServiceFactory.create(MineService.class).getAuthImgLogo()
                 .enqueue(new ApiCallback<HttpResult<CreditImgRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<CreditImgRec>> call, Response<HttpResult<CreditImgRec>> response) {
@@ -193,10 +193,10 @@ public class CreditCenterViewModel2 extends BaseUiPage {
                         break;
                 }
             } else {
-                DialogUtil.showDialog(activity, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first),
-                        new cn.pedant.SweetAlert.b() {
+                DialogUtil.showDialog(activity, SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.person_first),
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
                             }
                         }, false);
@@ -214,7 +214,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
      * 根据认证状态把条目分为必填与选填两组，并记录必填项是否全部完成
      */
     private void buildItems(CreditStatusRec status) {
-        requiredItems.get().items.clear();
+        listConfig.get().items.clear();
         optionalItems.get().items.clear();
         boolean required = true;
         CreditCenterItemVM itemVM;
@@ -287,7 +287,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
                     break;
             }
             if (itemVM.isMust()) {
-                requiredItems.get().items.add(itemVM);
+                listConfig.get().items.add(itemVM);
             } else {
                 optionalItems.get().items.add(itemVM);
             }
@@ -318,18 +318,18 @@ public class CreditCenterViewModel2 extends BaseUiPage {
     }
 
     private void requestZmxyAuth() {
-        Call<HttpResult<CreditUrlRec>> authURL = ServiceFactory.getService(MineService.class).authorize();
-        RequestTracker.add(authURL);
+        Call<HttpResult<CreditUrlRec>> authURL = ServiceFactory.create(MineService.class).authorize();
+        RequestTracker.showCancellable(authURL);
         authURL.enqueue(new ApiCallback<HttpResult<CreditUrlRec>>() {
 
             @Override
             public void onSuccess(Call<HttpResult<CreditUrlRec>> call, Response<HttpResult<CreditUrlRec>> response) {
                 if (response.body() != null &&
                         response.body().getData() != null) {
-                    DataCache.getInstance().put("url", (response.body().getData().getUrl()));
+                    DataCache.getInstance().putByKey("url", (response.body().getData().getUrl()));
                     System.out.println("response.body().getData().getUrl()" + response.body().getData().getUrl());
                     Routers.openForResult(ActivityStack.currentActivity(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                            ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")), RequestCodes.ZMXY_WEB_VIEW);
+                            ContextHolder.getContext().getString(R.string.credit_zmxy_title), "", "")), RequestCodes.CREDIT_ZMXY);
                 }
             }
         });

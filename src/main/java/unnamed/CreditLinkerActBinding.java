@@ -99,7 +99,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
             case 0 :
                 return onChangeViewModel(((CreditLinkerVM) object), fieldId);
             case 1 :
-                return onChangeItemsField(((ObservableField<ContactListAdapter>) object), fieldId);
+                return onChangeItemsField(((ObservableField<CreditLinkerAdapter>) object), fieldId);
             case 2 :
                 return onChangeVisibleField(((ObservableField<Boolean>) object), fieldId);
         }
@@ -130,7 +130,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeItemsField(ObservableField<ContactListAdapter> ItemsField, int fieldId) {
+    private boolean onChangeItemsField(ObservableField<CreditLinkerAdapter> ItemsField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,7 +160,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactListAdapter viewModelItems = null;
+        CreditLinkerAdapter viewModelItems = null;
         CreditLinkerVM viewModelCreditLinker = null;
         String creditLinkerName1 = null;
         String creditLinkerRelation1 = null;
@@ -182,7 +182,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                ObservableField<ContactListAdapter> viewModelItemsField;
+                ObservableField<CreditLinkerAdapter> viewModelItemsField;
                 if (viewModel != null) {
                     viewModelItemsField = viewModel.items;
                 } else {
@@ -246,7 +246,7 @@ public class CreditLinkerActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             CreditLinkerPresenter.setOpenContactClick(this.nameText, 100);
-            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactories.linear());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             this.emptyText.setVisibility(viewModelVisibleFieldViewGoneViewVisible);

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solvafen.rqd.R;
-import com.solvafen.rqd.common.BaseListAdapter;
+import com.solvafen.rqd.common.BaseAdapter;
 import com.solvafen.rqd.module.mine.viewModel.CreditLinkerItemVM;
 
 import java.util.List;
 
-public class CreditLinkerAdapter extends BaseListAdapter {
+public class CreditLinkerAdapter extends BaseAdapter {
     CreditLinkerPresenter clickListener;
     
     class CreditLinkerHolder extends BaseViewHolder {

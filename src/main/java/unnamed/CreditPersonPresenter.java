@@ -3,9 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.jalvorix.wireless.friday.EventAgent;
+import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
@@ -13,11 +13,11 @@ import com.jalvorix.wireless.views.appbar.TitleBar;
 import com.jalvorix.wireless.views.appbar.ToolBar;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
-import com.solvafen.rqd.common.DialogUtils;
-import com.solvafen.rqd.common.DictConstants;
-import com.solvafen.rqd.common.FileConstants;
+import com.solvafen.rqd.common.DialogUtil;
+import com.solvafen.rqd.common.DicType;
+import com.solvafen.rqd.common.FileConfig;
 import com.solvafen.rqd.common.RequestCodes;
-import com.solvafen.rqd.common.RouterUrls;
+import com.solvafen.rqd.common.UrlBuilder;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditPersonRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.DicRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.IdCardTimeRec;
@@ -29,8 +29,8 @@ import com.solvafen.rqd.module.mine.dataModel.submit.OcrMsgSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.UpdatePersonSub;
 import com.solvafen.rqd.module.mine.viewModel.CreditPersonVM;
 import com.solvafen.rqd.network.api.MineService;
-import com.solvafen.rqd.utils.aLiveUtil.IdCardScanUtil;
-import com.solvafen.rqd.utils.aLiveUtil.LiveDetectUtil;
+import com.solvafen.rqd.utils.aLiveUtil.IdCardScanner;
+import com.solvafen.rqd.utils.aLiveUtil.LivebodyHelper;
 import com.sensetime.idcard.IDCardOnLine;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class CreditPersonPresenter {
         toolBar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.save)) {
             @Override
             public void performAction(View v) {
-                EventAgent.onEvent(v.getContext(), "认证中心-个人信息-保存");
+                Friday.eventTrack(v.getContext(), "认证中心-个人信息-保存");
                 validateAndSubmit(v);
             }
         });
@@ -69,7 +69,7 @@ public class CreditPersonPresenter {
 
     private void loadPersonInfo() {
         Call<HttpResult<CreditPersonRec>> call = ServiceFactory.create(MineService.class).getUserInfo();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditPersonRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPersonRec>> call, Response<HttpResult<CreditPersonRec>> response) {
@@ -83,7 +83,7 @@ public class CreditPersonPresenter {
 
     private void loadIdCardTime() {
         Call<HttpResult<IdCardTimeRec>> call = ServiceFactory.create(MineService.class).idCardCreditTime();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<IdCardTimeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
@@ -153,7 +153,7 @@ public class CreditPersonPresenter {
     }
 
     private void loadDicts(View view) {
-        ServiceFactory.create(MineService.class).getDicts(DictConstants.PERSON_DICT).enqueue(new ApiCallback<HttpResult<DicRec>>() {
+        ServiceFactory.create(MineService.class).getDicts(DicType.PERSON).enqueue(new ApiCallback<HttpResult<DicRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<DicRec>> call, Response<HttpResult<DicRec>> response) {
                 if (response.body() != null && response.body().getData() != null) {
@@ -167,9 +167,9 @@ public class CreditPersonPresenter {
     public void startFaceScan(View view) {
         if (idCardTime != null) {
             if (viewModel.getFaceTimeInt() > 0) {
-                LiveDetectUtil.start(ContextUtils.getActivity(view));
+                LivebodyHelper.startLivebody(ContextUtils.getActivity(view));
             } else {
-                ToastUtil.toast(R.string.credit_scan_error);
+                ToastUtil.show(R.string.credit_scan_error);
             }
         }
     }
@@ -177,17 +177,17 @@ public class CreditPersonPresenter {
     public void startOcrScan(View view) {
         if (idCardTime != null) {
             if (viewModel.getOcrTimeInt() > 0) {
-                IdCardScanUtil.enabled = true;
-                IdCardScanUtil.start(ContextUtils.getActivity(view));
+                IdCardScanner.bothSidesMode = true;
+                IdCardScanner.checkPermissionsAndScan(ContextUtils.getActivity(view));
             } else {
-                ToastUtil.toast(R.string.credit_scan_error);
+                ToastUtil.show(R.string.credit_scan_error);
             }
         }
     }
 
     public void showEducationPicker(View view) {
         if (dicRec != null && dicRec.getEducationalStateList() != null) {
-            ContextUtils.hideKeyboard(view);
+            ContextUtils.hideSoftInput(view);
             educationPicker.a(new com.bigkoo.pickerview.b.a() {
 
                 @Override
@@ -198,44 +198,44 @@ public class CreditPersonPresenter {
             });
             educationPicker.d();
         } else {
-            ToastUtil.toast(R.string.credit_no_dic);
+            ToastUtil.show(R.string.credit_no_dic);
         }
     }
 
     public void showMarriagePicker(View view) {
         if (viewModel.isEnable()) {
-            if (dicRec != null && dicRec.getEducationalStateList() != null) {
-                ContextUtils.hideKeyboard(view);
+            if (dicRec != null && dicRec.getMaritalList() != null) {
+                ContextUtils.hideSoftInput(view);
                 marriagePicker.a(new com.bigkoo.pickerview.b.a() {
 
                     @Override
                     public void a(int options1, int option2, int options3) {
                         //返回的分别是三个级别的选中位置
-                        viewModel.setMarriage(dicRec.getMaritalList().get(options1).getCode());
+                        viewModel.setMarriage(dicRec.getMaritalList().get(options1).getValue());
                     }
                 });
                 marriagePicker.d();
             } else {
-                ToastUtil.toast(R.string.credit_no_dic);
+                ToastUtil.show(R.string.credit_no_dic);
             }
         }
     }
 
     public void showLiveTimePicker(View view) {
         if (viewModel.isEnable()) {
-            if (dicRec != null && dicRec.getEducationalStateList() != null) {
-                ContextUtils.hideKeyboard(view);
+            if (dicRec != null && dicRec.getLiveTimeList() != null) {
+                ContextUtils.hideSoftInput(view);
                 liveTimePicker.a(new com.bigkoo.pickerview.b.a() {
 
                     @Override
                     public void a(int options1, int option2, int options3) {
                         //返回的分别是三个级别的选中位置
-                        viewModel.setLiveTime(dicRec.getLiveTimeList().get(options1).getCode());
+                        viewModel.setLiveTime(dicRec.getLiveTimeList().get(options1).getValue());
                     }
                 });
                 liveTimePicker.d();
             } else {
-                ToastUtil.toast(R.string.credit_no_dic);
+                ToastUtil.show(R.string.credit_no_dic);
             }
         }
     }
@@ -262,21 +262,21 @@ public class CreditPersonPresenter {
     public void handleOcrResult(IDCardOnLine idCardOnline, boolean isBack) {
         OcrMsgSub sub = new OcrMsgSub();
         if (isBack)
-            sub.setByteBack(new File(FileConstants.DIR + "/" + FileConstants.BACK_BYTE));
+            sub.setByteBack(new File(FileConfig.imageDir + "/" + FileConfig.BACK_BYTE));
 
-        sub.setByteFront(new File(FileConstants.DIR + "/" + FileConstants.FRONT_BYTE));
+        sub.setByteFront(new File(FileConfig.imageDir + "/" + FileConfig.FRONT_BYTE));
 
         Map<String, Object> signMap = BeanMapUtil.toMap(sub);
 
         TreeMap yourBean = new TreeMap(signMap);
 
-        TreeMap<String, Object> map = SignManager.getInstance().buildParams(yourBean);
+        TreeMap map = SignManager.getInstance().addAuthParams(yourBean);
 
         TreeMap beanP = new TreeMap(map);
         Map<String, String> requestMap = new HashMap<>();
 
         requestMap.put("token", SignManager.getInstance().getToken());
-        requestMap.put("signMsg", SignManager.getInstance().getSign(beanP));
+        requestMap.put("signMsg", SignManager.getInstance().signMap(beanP));
 
         ServiceFactory.create(MineService.class).apiLinkfaceIDOcrRequest(requestMap, RequestBodyBuilder.build(map)).enqueue(new ApiCallback<HttpResult<OcrMsgRec>>() {
             @Override
@@ -284,8 +284,8 @@ public class CreditPersonPresenter {
                 OcrMsgRec rec = response.body().getData();
                 viewModel.setCardNo(rec.getIdNum());
                 viewModel.setName(rec.getName());
-                viewModel.setCardPositive(FileConstants.DIR + "/" + FileConstants.FRONT_IMG);
-                viewModel.setCardOpposite(FileConstants.DIR + "/" + FileConstants.BACK_IMG);
+                viewModel.setCardPositive(FileConfig.imageDir + "/" + FileConfig.frontImageName);
+                viewModel.setCardOpposite(FileConfig.imageDir + "/" + FileConfig.backImageName);
             }
         });
     }
@@ -296,7 +296,7 @@ public class CreditPersonPresenter {
      * @param view
      */
     public void openGdMap(View view) {
-        Routers.openForResult(ContextUtils.getActivity(view), RouterUrls.getUrl("mine/GdMap"), RequestCodes.GD_MAP);
+        Routers.openForResult(ContextUtils.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.LOCATION_REQUEST);
     }
 
     /**
@@ -306,18 +306,18 @@ public class CreditPersonPresenter {
      */
     public void submitCredit(View view) {
         String message = ContextHolder.getContext().getString(R.string.credit_confirm_toast, viewModel.getName(), viewModel.getCardNo());
-        DialogUtils.showConfirmDialog(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), message, new cn.pedant.SweetAlert.b() {
+        DialogUtil.showConfirm(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), message, new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f sDialog) {
+            public void onClick(SweetAlertDialog sDialog) {
                 sDialog.h();
                 CreditPersonSub sub = new CreditPersonSub();
-                sub.setBackImg(new File(FileConstants.DIR + "/" + FileConstants.BACK_IMG));
-                sub.setFrontImg(new File(FileConstants.DIR + "/" + FileConstants.FRONT_IMG));
-                sub.setLivingImg(new File(FileConstants.DIR + "/" + FileConstants.LIVING_IMG));
-                sub.setByteLiving(new File(FileConstants.DIR + "/" + FileConstants.LIVING_BYTE));
+                sub.setBackImg(new File(FileConfig.imageDir + "/" + FileConfig.backImageName));
+                sub.setFrontImg(new File(FileConfig.imageDir + "/" + FileConfig.frontImageName));
+                sub.setLivingImg(new File(FileConfig.imageDir + "/" + FileConfig.faceImageName));
+                sub.setByteLiving(new File(FileConfig.imageDir + "/" + FileConfig.LIVING_BYTE));
 
                 //证件OCR
-                File file=new File(FileConstants.DIR + "/" + FileConstants.OCR_IMG);
+                File file=new File(FileConfig.imageDir + "/" + FileConfig.OCR_IMG);
                 if (file.exists())
                     sub.setOcrImg(file);
                 else
@@ -325,6 +325,8 @@ public class CreditPersonPresenter {
                 sub.setDetailAddr(viewModel.getAddressDetail());
                 sub.setLiveAddr(viewModel.getAddress());
                 sub.setEducation(viewModel.getEducation());
+                sub.setMarital(viewModel.getMarriage());
+                sub.setLiveTime(viewModel.getLiveTime());
                 sub.setIdNo(viewModel.getCardNo());
                 sub.setRealName(viewModel.getName());
                 sub.setLiveCoordinate(viewModel.getLongitude() + "," + viewModel.getLatitude());
@@ -333,30 +335,30 @@ public class CreditPersonPresenter {
 
                 TreeMap yourBean = new TreeMap(signMap);
 
-                TreeMap<String, Object> map = SignManager.getInstance().buildParams(yourBean);
+                TreeMap map = SignManager.getInstance().addAuthParams(yourBean);
 
                 TreeMap beanP = new TreeMap(map);
                 Map<String, String> requestMap = new HashMap<>();
 
                 requestMap.put("token", SignManager.getInstance().getToken());
-                requestMap.put("signMsg", SignManager.getInstance().getSign(beanP));
+                requestMap.put("signMsg", SignManager.getInstance().signMap(beanP));
                 Call<HttpResult> call = ServiceFactory.create(MineService.class).apiLinkfaceliRequest(requestMap, RequestBodyBuilder.build(map));
-                RequestTracker.track(call);
+                RequestTracker.showCancellable(call);
                 call.enqueue(new ApiCallback<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                        DialogUtils.showDialog(ContextUtils.getActivity(view), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.b() {
+                        DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE, response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 ContextUtils.getActivity(view).finish();
                             }
                         }, false);
                     }
                 });
             }
-        }, new cn.pedant.SweetAlert.b() {
+        }, new SweetAlertDialog.OnSweetClickListener() {
             @Override
-            public void a(cn.pedant.SweetAlert.f sDialog) {
+            public void onClick(SweetAlertDialog sDialog) {
                 sDialog.h();
             }
         });
@@ -368,25 +370,27 @@ public class CreditPersonPresenter {
         ContextHolder.getContext().getString(R.string.input);
         String select = ContextHolder.getContext().getString(R.string.select);
         if (TextUtils.isEmpty(viewModel.getFaceImg())) {
-            DialogUtils.showMessage(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
             return;
         } else if (TextUtils.isEmpty(viewModel.getCardOpposite()) || TextUtils.isEmpty(viewModel.getCardPositive())) {
-            DialogUtils.showMessage(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
             return;
         } else if (TextUtils.isEmpty(viewModel.getEducation())) {
-            DialogUtils.showMessage(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
+            DialogUtil.showTip(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
             return;
         } else if (TextUtils.isEmpty(viewModel.getAddress())) {
-            DialogUtils.showMessage(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_address_now));
+            DialogUtil.showTip(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_address_now));
             return;
         } else if (TextUtils.isEmpty(viewModel.getAddressDetail())) {
-            DialogUtils.showMessage(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.person_address_now_hint));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.person_address_now_hint));
             return;
         } else if ("20".equals(userType) || "30".equals(userType)) {
             UpdatePersonSub sub = new UpdatePersonSub();
             sub.setDetailAddr(viewModel.getAddressDetail());
             sub.setLiveAddr(viewModel.getAddress());
             sub.setEducation(viewModel.getEducation());
+            sub.setMarital(viewModel.getMarriage());
+            sub.setLiveTime(viewModel.getLiveTime());
             sub.setIdNo(viewModel.getCardNo());
             sub.setRealName(viewModel.getName());
             sub.setLiveCoordinate(viewModel.getLongitude() + "," + viewModel.getLatitude());
@@ -395,21 +399,21 @@ public class CreditPersonPresenter {
 
             TreeMap yourBean = new TreeMap(signMap);
 
-            TreeMap<String, Object> map = SignManager.getInstance().buildParams(yourBean);
+            TreeMap map = SignManager.getInstance().addAuthParams(yourBean);
 
             TreeMap beanP = new TreeMap(map);
             Map<String, String> requestMap = new HashMap<>();
 
             requestMap.put("token", SignManager.getInstance().getToken());
-            requestMap.put("signMsg", SignManager.getInstance().getSign(beanP));
+            requestMap.put("signMsg", SignManager.getInstance().signMap(beanP));
             Call<HttpResult> call = ServiceFactory.create(MineService.class).updateLinkfaceliRequest(requestMap, RequestBodyBuilder.build(map));
-            RequestTracker.track(call);
+            RequestTracker.showCancellable(call);
             call.enqueue(new ApiCallback<HttpResult>() {
                 @Override
                 public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                    DialogUtils.showDialog(ContextUtils.getActivity(view), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.b() {
+                    DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE, response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             ContextUtils.getActivity(view).finish();
                         }
                     }, false);

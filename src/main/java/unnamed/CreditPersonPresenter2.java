@@ -4,9 +4,9 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.jalvorix.wireless.friday.EventAgent;
+import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
@@ -30,7 +30,7 @@ import com.solvafen.rqd.module.mine.dataModel.submit.IdCardSyncSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.UpdatePersonSub;
 import com.solvafen.rqd.module.mine.viewModel.CreditPersonVM;
 import com.solvafen.rqd.network.api.MineService;
-import com.solvafen.rqd.utils.aLiveUtil.LiveDetectUtil;
+import com.solvafen.rqd.utils.aLiveUtil.LivebodyHelper;
 
 import java.io.File;
 import java.security.InvalidKeyException;
@@ -69,9 +69,9 @@ public class CreditPersonPresenter2 {
 
       if (viewModel.getFaceTimeInt() > 0) {
 
-        LiveDetectUtil.start(ViewUtils.getActivity(view));
+        LivebodyHelper.startLivebody(ContextUtils.getActivity(view));
       } else {
-        ToastUtil.toast(R.string.credit_scan_error);
+        ToastUtil.show(R.string.credit_scan_error);
       }
     }
   }
@@ -79,9 +79,9 @@ public class CreditPersonPresenter2 {
   public void scanFrontCard(View view) {
     if (creditTime != null) {
       if (viewModel.getOcrTimeInt() > 0) {
-        IdCardCamera.start(view, "front", false);
+        PhotoPickerHelper.show(view, "front", false);
       } else {
-        ToastUtil.toast(R.string.credit_scan_error);
+        ToastUtil.show(R.string.credit_scan_error);
       }
     }
   }
@@ -89,17 +89,17 @@ public class CreditPersonPresenter2 {
   public void scanBackCard(final View view) {
     if (creditTime != null) {
 
-      IdCardCamera.start(view, "back", false);
+      PhotoPickerHelper.show(view, "back", false);
     }
   }
 
   public void pickEducation(View view) {
     if (dicts == null || dicts.getEducationalStateList() == null) {
-      ToastUtil.toast(R.string.credit_no_dic);
+      ToastUtil.show(R.string.credit_no_dic);
       return;
     }
 
-    ViewUtils.hideSoftInput(view);
+    ContextUtils.hideSoftInput(view);
     educationPicker.a(new com.bigkoo.pickerview.b.a() {
       @Override public void a(int options1, int options2, int options3) {
         viewModel.setEducation(dicts.getEducationalStateList().get(options1).getValue());
@@ -111,15 +111,15 @@ public class CreditPersonPresenter2 {
   public void pickMarriage(View view) {
     if (!viewModel.isEnable()) return;
 
-    if (dicts == null || dicts.getEducationalStateList() == null) {
-      ToastUtil.toast(R.string.credit_no_dic);
+    if (dicts == null || dicts.getMaritalList() == null) {
+      ToastUtil.show(R.string.credit_no_dic);
       return;
     }
 
-    ViewUtils.hideSoftInput(view);
+    ContextUtils.hideSoftInput(view);
     marriagePicker.a(new com.bigkoo.pickerview.b.a() {
       @Override public void a(int options1, int options2, int options3) {
-        viewModel.setMarriage(dicts.getMaritalList().get(options1).getCode());
+        viewModel.setMarriage(dicts.getMaritalList().get(options1).getValue());
       }
     });
     marriagePicker.d();
@@ -128,15 +128,15 @@ public class CreditPersonPresenter2 {
   public void pickLiveTime(View view) {
     if (!viewModel.isEnable()) return;
 
-    if (dicts == null || dicts.getEducationalStateList() == null) {
-      ToastUtil.toast(R.string.credit_no_dic);
+    if (dicts == null || dicts.getLiveTimeList() == null) {
+      ToastUtil.show(R.string.credit_no_dic);
       return;
     }
 
-    ViewUtils.hideSoftInput(view);
+    ContextUtils.hideSoftInput(view);
     liveTimePicker.a(new com.bigkoo.pickerview.b.a() {
       @Override public void a(int options1, int options2, int options3) {
-        viewModel.setLiveTime(dicts.getLiveTimeList().get(options1).getCode());
+        viewModel.setLiveTime(dicts.getLiveTimeList().get(options1).getValue());
       }
     });
     liveTimePicker.d();
@@ -148,15 +148,18 @@ public class CreditPersonPresenter2 {
     data.setName(name);
     data.setType(type);
 
-    ServiceFactory.create(MineService.class).ocrSynchron(data).enqueue(new RequestCallBack<HttpResult>() {
+    ServiceFactory.create(MineService.class).ocrSynchron(data).enqueue(new ApiCallback<HttpResult>() {
       @Override public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
 
       }
     });
   }
 
+  public void submit(String name, String idCard, String type) {
+  }
+
   public void chooseAddress(View view) {
-    Routers.openForResult(ViewUtils.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.GD_MAP);
+    Routers.openForResult(ContextUtils.getActivity(view), UrlBuilder.build("mine/GdMap"), RequestCodes.LOCATION_REQUEST);
   }
 
   public CreditPersonPresenter2(ToolBar toolbar, String mode) {
@@ -165,7 +168,7 @@ public class CreditPersonPresenter2 {
 
     toolbar.addAction(new TitleBar.TextAction(ContextHolder.getContext().getString(R.string.save)) {
       @Override public void performAction(View v) {
-        EventAgent.onEvent(v.getContext(), "认证中心-个人信息-保存");
+        Friday.eventTrack(v.getContext(), "认证中心-个人信息-保存");
         validateAndSubmit(v);
       }
     });
@@ -182,8 +185,8 @@ public class CreditPersonPresenter2 {
 
   private void loadFaceOcrConfig() {
     Call<HttpResult<FaceOcrRec>> call = ServiceFactory.create(MineService.class).ocrUrl();
-    LoadingHelper.show(call);
-    call.enqueue(new RequestCallBack<HttpResult<FaceOcrRec>>() {
+    RequestTracker.showCancellable(call);
+    call.enqueue(new ApiCallback<HttpResult<FaceOcrRec>>() {
       @Override public void onSuccess(Call<HttpResult<FaceOcrRec>> call, Response<HttpResult<FaceOcrRec>> response) {
         if (response.body() != null && response.body().getData() != null) {
           faceOcrInfo = response.body().getData();
@@ -211,7 +214,7 @@ public class CreditPersonPresenter2 {
     data.put("sign", sign);
     data.put("ocrFrontImg", ocrFrontImg);
 
-    ServiceFactory.create(MineService.class).subRegardOcr(faceOcrInfo.getUrl(), RequestBodyUtil.toPartMap(data)).enqueue(new RequestCallBack<HttpResult<RegardOcrMsgRec>>() {
+    ServiceFactory.create(MineService.class).subRegardOcr(faceOcrInfo.getUrl(), RequestBodyBuilder.build(data)).enqueue(new ApiCallback<HttpResult<RegardOcrMsgRec>>() {
       @Override public void onSuccess(Call<HttpResult<RegardOcrMsgRec>> call, Response<HttpResult<RegardOcrMsgRec>> response) {
         if (response.body() != null && response.body().getData() != null) {
           viewModel.setCardNo(response.body().getData().getIdCard());
@@ -256,8 +259,8 @@ public class CreditPersonPresenter2 {
 
   private void loadUserInfo() {
     Call<HttpResult<CreditPersonRec>> call = ServiceFactory.create(MineService.class).getUserInfo();
-    LoadingHelper.show(call);
-    call.enqueue(new RequestCallBack<HttpResult<CreditPersonRec>>() {
+    RequestTracker.showCancellable(call);
+    call.enqueue(new ApiCallback<HttpResult<CreditPersonRec>>() {
       @Override public void onSuccess(Call<HttpResult<CreditPersonRec>> call, Response<HttpResult<CreditPersonRec>> response) {
         if (response.body() != null && response.body().getData() != null) {
           fillFromRecord(response.body().getData());
@@ -268,8 +271,8 @@ public class CreditPersonPresenter2 {
 
   private void loadCreditTime() {
     Call<HttpResult<IdCardTimeRec>> call = ServiceFactory.create(MineService.class).idCardCreditTime();
-    LoadingHelper.show(call);
-    call.enqueue(new RequestCallBack<HttpResult<IdCardTimeRec>>() {
+    RequestTracker.showCancellable(call);
+    call.enqueue(new ApiCallback<HttpResult<IdCardTimeRec>>() {
       @Override public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
         creditTime = response.body().getData();
 
@@ -332,7 +335,7 @@ public class CreditPersonPresenter2 {
   }
 
   private void loadDicts(final View v) {
-    ServiceFactory.create(MineService.class).getDicts(DicType.CREDIT_PERSON).enqueue(new RequestCallBack<HttpResult<DicRec>>() {
+    ServiceFactory.create(MineService.class).getDicts(DicType.PERSON).enqueue(new ApiCallback<HttpResult<DicRec>>() {
       @Override public void onSuccess(Call<HttpResult<DicRec>> call, Response<HttpResult<DicRec>> response) {
         if (response.body() != null && response.body().getData() != null) {
           dicts = response.body().getData();
@@ -344,16 +347,16 @@ public class CreditPersonPresenter2 {
 
   public void confirmAndSubmit(final View view) {
     String content = ContextHolder.getContext().getString(R.string.credit_confirm_toast, viewModel.getName(), viewModel.getCardNo());
-    DialogUtil.showConfirm(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), content,
-        new cn.pedant.SweetAlert.b() {
-          @Override public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+    DialogUtil.showConfirm(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), content,
+        new SweetAlertDialog.OnSweetClickListener() {
+          @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
             sweetAlertDialog.h();
             CreditPersonSub params = new CreditPersonSub();
-            params.setBackImg(new File(FileConfig.PHOTO_DIR + "/" + FileConfig.BACK_IMAGE));
-            params.setFrontImg(new File(FileConfig.PHOTO_DIR + "/" + FileConfig.FRONT_IMAGE));
-            params.setLivingImg(new File(FileConfig.PHOTO_DIR + "/" + FileConfig.LIVING_IMAGE));
+            params.setBackImg(new File(FileConfig.imageDir + "/" + FileConfig.backImageName));
+            params.setFrontImg(new File(FileConfig.imageDir + "/" + FileConfig.frontImageName));
+            params.setLivingImg(new File(FileConfig.imageDir + "/" + FileConfig.faceImageName));
 
-            File ocrFile = new File(FileConfig.PHOTO_DIR + "/" + FileConfig.OCR_IMAGE);
+            File ocrFile = new File(FileConfig.imageDir + "/" + FileConfig.OCR_IMG);
             if (ocrFile.exists()) {
               params.setOcrImg(ocrFile);
             } else {
@@ -363,33 +366,35 @@ public class CreditPersonPresenter2 {
             params.setDetailAddr(viewModel.getAddressDetail());
             params.setLiveAddr(viewModel.getAddress());
             params.setEducation(viewModel.getEducation());
+            params.setMarital(viewModel.getMarriage());
+            params.setLiveTime(viewModel.getLiveTime());
             params.setIdNo(viewModel.getCardNo());
             params.setRealName(viewModel.getName());
             params.setLiveCoordinate(viewModel.getLongitude() + "," + viewModel.getLatitude());
 
             Map data = BeanMapUtil.toMap(params);
             TreeMap treeData = new TreeMap<>(data);
-            TreeMap resultData = SignHelper.getInstance().addCommonParams(treeData);
+            TreeMap resultData = SignManager.getInstance().addAuthParams(treeData);
             TreeMap signData = new TreeMap<>(resultData);
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("token", SignHelper.getInstance().getToken());
-            headers.put("signMsg", SignHelper.getInstance().sign(signData));
+            headers.put("token", SignManager.getInstance().getToken());
+            headers.put("signMsg", SignManager.getInstance().signMap(signData));
 
-            Call<HttpResult> call = ServiceFactory.create(MineService.class).idCardCreditTwo(headers, RequestBodyUtil.toPartMap(resultData));
-            LoadingHelper.show(call);
-            call.enqueue(new RequestCallBack<HttpResult>() {
+            Call<HttpResult> call = ServiceFactory.create(MineService.class).idCardCreditTwo(headers, RequestBodyBuilder.build(resultData));
+            RequestTracker.showCancellable(call);
+            call.enqueue(new ApiCallback<HttpResult>() {
               @Override public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                DialogUtil.showDialog(ViewUtils.getActivity(view), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.b() {
-                  @Override public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                    ViewUtils.getActivity(view).finish();
+                DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE, response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
+                  @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    ContextUtils.getActivity(view).finish();
                   }
                 }, false);
               }
             });
           }
-        }, new cn.pedant.SweetAlert.b() {
-          @Override public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+        }, new SweetAlertDialog.OnSweetClickListener() {
+          @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
             sweetAlertDialog.h();
           }
         });
@@ -400,25 +405,25 @@ public class CreditPersonPresenter2 {
     String select = ContextHolder.getContext().getString(R.string.select);
 
     if (TextUtils.isEmpty(viewModel.getFaceImg())) {
-      DialogUtil.showTip(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
+      DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_face_toast));
       return;
     }
     if (TextUtils.isEmpty(viewModel.getCardOpposite()) || TextUtils.isEmpty(viewModel.getCardPositive())) {
-      DialogUtil.showTip(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
+      DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_id_card_toast));
       return;
     }
 
     if (TextUtils.isEmpty(viewModel.getEducation())) {
-      DialogUtil.showTip(ViewUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
+      DialogUtil.showTip(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_education));
       return;
     }
 
     if (TextUtils.isEmpty(viewModel.getAddress())) {
-      DialogUtil.showTip(ViewUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_address_now));
+      DialogUtil.showTip(ContextUtils.getActivity(view), select + ContextHolder.getContext().getString(R.string.person_address_now));
       return;
     }
     if (TextUtils.isEmpty(viewModel.getAddressDetail())) {
-      DialogUtil.showTip(ViewUtils.getActivity(view), ContextHolder.getContext().getString(R.string.person_address_now_hint));
+      DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.person_address_now_hint));
       return;
     }
 
@@ -427,26 +432,28 @@ public class CreditPersonPresenter2 {
       params.setDetailAddr(viewModel.getAddressDetail());
       params.setLiveAddr(viewModel.getAddress());
       params.setEducation(viewModel.getEducation());
+      params.setMarital(viewModel.getMarriage());
+      params.setLiveTime(viewModel.getLiveTime());
       params.setIdNo(viewModel.getCardNo());
       params.setRealName(viewModel.getName());
       params.setLiveCoordinate(viewModel.getLongitude() + "," + viewModel.getLatitude());
 
       Map data = BeanMapUtil.toMap(params);
       TreeMap treeData = new TreeMap<>(data);
-      TreeMap resultData = SignHelper.getInstance().addCommonParams(treeData);
+      TreeMap resultData = SignManager.getInstance().addAuthParams(treeData);
       TreeMap signData = new TreeMap<>(resultData);
 
       Map<String, String> headers = new HashMap<>();
-      headers.put("token", SignHelper.getInstance().getToken());
-      headers.put("signMsg", SignHelper.getInstance().sign(signData));
+      headers.put("token", SignManager.getInstance().getToken());
+      headers.put("signMsg", SignManager.getInstance().signMap(signData));
 
-      Call<HttpResult> call = ServiceFactory.create(MineService.class).updateIdCardCreditTwo(headers, RequestBodyUtil.toPartMap(resultData));
-      LoadingHelper.show(call);
-      call.enqueue(new RequestCallBack<HttpResult>() {
+      Call<HttpResult> call = ServiceFactory.create(MineService.class).updateIdCardCreditTwo(headers, RequestBodyBuilder.build(resultData));
+      RequestTracker.showCancellable(call);
+      call.enqueue(new ApiCallback<HttpResult>() {
         @Override public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-          DialogUtil.showDialog(ViewUtils.getActivity(view), SweetAlertType.NORMAL_TYPE, response.body().getMsg(), new cn.pedant.SweetAlert.b() {
-            @Override public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-              ViewUtils.getActivity(view).finish();
+          DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE, response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
+            @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
+              ContextUtils.getActivity(view).finish();
             }
           }, false);
         }

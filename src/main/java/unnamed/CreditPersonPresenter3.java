@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
@@ -32,8 +32,8 @@ import com.solvafen.rqd.module.mine.dataModel.submit.OcrImgSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.UpdatePersonSub;
 import com.solvafen.rqd.module.mine.viewModel.CreditPersonVM;
 import com.solvafen.rqd.network.api.MineService;
-import com.solvafen.rqd.utils.aLiveUtil.IdCardScanUtil;
-import com.solvafen.rqd.utils.aLiveUtil.LivenessUtil;
+import com.solvafen.rqd.utils.aLiveUtil.FaceLivenessHelper;
+import com.solvafen.rqd.utils.aLiveUtil.IdCardScanHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,14 +87,14 @@ public class CreditPersonPresenter3  {
             @Override
             public void run() {
                 //身份证扫描
-                Activity activity = ActivityUtil.getActivity(view);
+                Activity activity = ContextUtils.getActivity(view);
 
 
                 LicenseRegistrar online = new LicenseRegistrar(activity);
                 com.megvii.idcardquality.b idcardManager = new com.megvii.idcardquality.b(activity);
 
                 online.register(idcardManager);
-                String contextStr = DeviceUtil.getDeviceId(activity);
+                String contextStr = DeviceUtils.getDeviceId(activity);
 
                 online.requestLicense(contextStr);
                 Log.w("ceshi", "contextStr====" + online.getContextStr(contextStr));
@@ -130,8 +130,8 @@ public class CreditPersonPresenter3  {
 
     private void fetchFaceOcr(){
         //获取Ocr链接地址
-        Call<HttpResult<FaceOcrRec>> call = ApiClient.create(MineService.class).ocrUrl();
-        CallRecorder.record(call);
+        Call<HttpResult<FaceOcrRec>> call = ServiceFactory.create(MineService.class).ocrUrl();
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<FaceOcrRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<FaceOcrRec>> call,
@@ -149,14 +149,14 @@ public class CreditPersonPresenter3  {
         subInfo.setOcr(file);
         Map<String, String> map = BeanMapUtil.toMap(subInfo);
         TreeMap<String, String> infomap = new TreeMap<>(map);
-        infomap = SignManager.getInstance().fillParams(infomap);
+        infomap = SignManager.getInstance().addAuthParams(infomap);
         TreeMap<String, String> param = new TreeMap<>(infomap);
 
         Map<String, String> headParams = new HashMap<>();
         headParams.put("token", SignManager.getInstance().getToken());
-        headParams.put("signMsg", SignManager.getInstance().getSignMsg(param));
+        headParams.put("signMsg", SignManager.getInstance().signMap(param));
 
-        ApiClient.create(MineService.class).subOcr(headParams,
+        ServiceFactory.create(MineService.class).subOcr(headParams,
                 RequestBodyBuilder.build(infomap)).enqueue(
                 new ApiCallback<HttpResult<RegardOcrMsgRec>>() {
                     @Override
@@ -175,8 +175,8 @@ public class CreditPersonPresenter3  {
     }
 
     private void loadUserInfo(){
-        Call<HttpResult<CreditPersonRec>> call = ApiClient.create(MineService.class).getUserInfo();
-        CallRecorder.record(call);
+        Call<HttpResult<CreditPersonRec>> call = ServiceFactory.create(MineService.class).getUserInfo();
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditPersonRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPersonRec>> call,
@@ -190,8 +190,8 @@ public class CreditPersonPresenter3  {
 
     private void loadCreditTime(){
         //获取人脸识别与Ocr识别整体次数
-        Call<HttpResult<IdCardTimeRec>> idCardCall = ApiClient.create(MineService.class).idCardCreditTime();
-        CallRecorder.record(idCardCall);
+        Call<HttpResult<IdCardTimeRec>> idCardCall = ServiceFactory.create(MineService.class).idCardCreditTime();
+        RequestTracker.showCancellable(idCardCall);
         idCardCall.enqueue(new ApiCallback<HttpResult<IdCardTimeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<IdCardTimeRec>> call,
@@ -259,7 +259,7 @@ public class CreditPersonPresenter3  {
     }
 
     private void loadDicts(final View view){
-        ApiClient.create(MineService.class).getDicts(DicType.PERSON).enqueue(
+        ServiceFactory.create(MineService.class).getDicts(DicType.PERSON).enqueue(
                 new ApiCallback<HttpResult<DicRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<DicRec>> call,
@@ -278,7 +278,7 @@ public class CreditPersonPresenter3  {
         if(!livenessLicensed){
             ToastUtil.show(R.string.credit_no_quanxian);
         }else{
-            LivenessUtil.startLiveness(ActivityUtil.getActivity(view));
+            FaceLivenessHelper.startLiveness(ContextUtils.getActivity(view));
         }
     }
 
@@ -286,7 +286,7 @@ public class CreditPersonPresenter3  {
         if(!idCardLicensed){
             ToastUtil.show(R.string.credit_no_quanxian);
         }else{
-            IdCardScanUtil.scanFront(ActivityUtil.getActivity(view));
+            IdCardScanHelper.startFrontScan(ContextUtils.getActivity(view));
         }
     }
 
@@ -295,7 +295,7 @@ public class CreditPersonPresenter3  {
         if(!idCardLicensed){
             ToastUtil.show(R.string.credit_no_quanxian);
         }else{
-            IdCardScanUtil.scanBack(ActivityUtil.getActivity(view));
+            IdCardScanHelper.startBackScan(ContextUtils.getActivity(view));
         }
     }
 
@@ -306,7 +306,7 @@ public class CreditPersonPresenter3  {
             return;
         }
 
-        ActivityUtil.hideSoftInput(view);
+        ContextUtils.hideSoftInput(view);
         educationPicker.a(new com.bigkoo.pickerview.b.a() {
             @Override
             public void a(int position, int option2, int option3) {
@@ -325,11 +325,11 @@ public class CreditPersonPresenter3  {
             return;
         }
 
-        ActivityUtil.hideSoftInput(view);
+        ContextUtils.hideSoftInput(view);
         maritalPicker.a(new com.bigkoo.pickerview.b.a() {
             @Override
             public void a(int position, int option2, int option3) {
-                personVM.setMarriage(dicRec.getMaritalList().get(position).getCode());
+                personVM.setMarriage(dicRec.getMaritalList().get(position).getValue());
             }
         });
         maritalPicker.d();
@@ -343,11 +343,11 @@ public class CreditPersonPresenter3  {
             return;
         }
 
-        ActivityUtil.hideSoftInput(view);
+        ContextUtils.hideSoftInput(view);
         liveTimePicker.a(new com.bigkoo.pickerview.b.a() {
             @Override
             public void a(int position, int option2, int option3) {
-                personVM.setLiveTime(dicRec.getLiveTimeList().get(position).getCode());
+                personVM.setLiveTime(dicRec.getLiveTimeList().get(position).getValue());
             }
         });
         liveTimePicker.d();
@@ -359,36 +359,36 @@ public class CreditPersonPresenter3  {
 
     public void onMapClick(View view){
 
-        Routers.openForResult(ActivityUtil.getActivity(view),UrlBuilder.build("mine/GdMap"), RequestCodes.MAP_ADDRESS);
+        Routers.openForResult(ContextUtils.getActivity(view),UrlBuilder.build("mine/GdMap"), RequestCodes.LOCATION_REQUEST);
     }
 
     public void confirmSubmit(final View view){
         String confirm = ContextHolder.getContext().getString(R.string.credit_confirm_toast,
                 personVM.getName(),personVM.getCardNo());
 
-        DialogUtil.showConfirm(ActivityUtil.getActivity(view),
+        DialogUtil.showConfirm(ContextUtils.getActivity(view),
                 ContextHolder.getContext().getString(R.string.credit_back_update),
                 ContextHolder.getContext().getString(R.string.credit_confirm_submit),
                 confirm,
-                new cn.pedant.SweetAlert.b() {
+                new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.h();
 
                         CreditPersonSub subInfo = new CreditPersonSub();
                         //背面图片
                         subInfo.setBackImg(new File(
-                                FileConfig.IMAGE_DIR+"/"+
-                                        FileConfig.BACK_IMG));
+                                FileConfig.imageDir+"/"+
+                                        FileConfig.backImageName));
                         //正面图片
                         subInfo.setFrontImg(new File(
-                                FileConfig.IMAGE_DIR+"/"+
-                                        FileConfig.FRONT_IMG));
+                                FileConfig.imageDir+"/"+
+                                        FileConfig.frontImageName));
                         //生活照
                         subInfo.setLivingImg(new File(
-                                FileConfig.IMAGE_DIR+"/"+
-                                        FileConfig.LIVING_IMG));
-                        File origin = new File(FileConfig.IMAGE_DIR+"/"+FileConfig.OCR_IMG);
+                                FileConfig.imageDir+"/"+
+                                        FileConfig.faceImageName));
+                        File origin = new File(FileConfig.imageDir+"/"+FileConfig.OCR_IMG);
                         if(origin.exists()&&!origin.isDirectory()) {
                             subInfo.setOcrImg(origin);
                         }else{
@@ -401,6 +401,8 @@ public class CreditPersonPresenter3  {
                         subInfo.setLiveAddr(personVM.getAddress());
                         //教育水平
                         subInfo.setEducation(personVM.getEducation());
+                        subInfo.setMarital(personVM.getMarriage());
+                        subInfo.setLiveTime(personVM.getLiveTime());
                         //身份证号
                         subInfo.setIdNo(personVM.getCardNo());
                         //姓名
@@ -411,27 +413,27 @@ public class CreditPersonPresenter3  {
 
                         Map<String, String> map = BeanMapUtil.toMap(subInfo);
                         TreeMap<String, String> infomap = new TreeMap<>(map);
-                        infomap = SignManager.getInstance().fillParams(infomap);
+                        infomap = SignManager.getInstance().addAuthParams(infomap);
                         TreeMap<String, String> param = new TreeMap<>(infomap);
 
                         Map<String, String> headParams = new HashMap<>();
                         headParams.put("token", SignManager.getInstance().getToken());
-                        headParams.put("signMsg", SignManager.getInstance().getSignMsg(param));
+                        headParams.put("signMsg", SignManager.getInstance().signMap(param));
 
-                        Call<HttpResult> call = ApiClient.create(MineService.class)
+                        Call<HttpResult> call = ServiceFactory.create(MineService.class)
                                 .idCardCreditTwo(headParams,
                                         RequestBodyBuilder.build(infomap));
-                        CallRecorder.record(call);
+                        RequestTracker.showCancellable(call);
                         call.enqueue(new ApiCallback<HttpResult>() {
                                          @Override
                                          public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                                             DialogUtil.showAlert(ActivityUtil.getActivity(view),
-                                                     SweetAlertType.NORMAL_TYPE,
+                                             DialogUtil.showDialog(ContextUtils.getActivity(view),
+                                                     SweetAlertDialog.NORMAL_TYPE,
                                                      response.body().getMsg(),
-                                                     new cn.pedant.SweetAlert.b() {
+                                                     new SweetAlertDialog.OnSweetClickListener() {
                                                          @Override
-                                                         public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                                                             ActivityUtil.getActivity(view).finish();
+                                                         public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                                             ContextUtils.getActivity(view).finish();
                                                          }
                                                      }, false);
                                          }
@@ -440,9 +442,9 @@ public class CreditPersonPresenter3  {
                         );
 
                     }
-                }, new cn.pedant.SweetAlert.b() {
+                }, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.h();
                     }
                 });
@@ -453,22 +455,22 @@ public class CreditPersonPresenter3  {
         String msgPick = ContextHolder.getContext().getString(R.string.select);
 
         if(TextUtils.isEmpty(personVM.getFaceImg())) {
-            DialogUtil.showTip(ActivityUtil.getActivity(view),
+            DialogUtil.showTip(ContextUtils.getActivity(view),
                     ContextHolder.getContext().getString(R.string.credit_face_toast));
             return;
         }else if(TextUtils.isEmpty(personVM.getCardOpposite())||
                 TextUtils.isEmpty(personVM.getCardPositive())) {
-            DialogUtil.showTip(ActivityUtil.getActivity(view),
+            DialogUtil.showTip(ContextUtils.getActivity(view),
                     ContextHolder.getContext().getString(R.string.credit_id_card_toast));
             return;
         }else if(TextUtils.isEmpty(personVM.getEducation())) {
-            DialogUtil.showTip(ActivityUtil.getActivity(view),msgPick + ContextHolder.getContext().getString(R.string.person_education));
+            DialogUtil.showTip(ContextUtils.getActivity(view),msgPick + ContextHolder.getContext().getString(R.string.person_education));
             return;
         }else if(TextUtils.isEmpty(personVM.getAddress())) {
-            DialogUtil.showTip(ActivityUtil.getActivity(view),msgPick + ContextHolder.getContext().getString(R.string.person_address_now));
+            DialogUtil.showTip(ContextUtils.getActivity(view),msgPick + ContextHolder.getContext().getString(R.string.person_address_now));
             return;
         }else if(TextUtils.isEmpty(personVM.getAddressDetail())) {
-            DialogUtil.showTip(ActivityUtil.getActivity(view),ContextHolder.getContext().getString(R.string.person_address_now_hint));
+            DialogUtil.showTip(ContextUtils.getActivity(view),ContextHolder.getContext().getString(R.string.person_address_now_hint));
             return;
         }else if(!("20".equals(sourceType)||"30".equals(sourceType))) {
             confirmSubmit(view);
@@ -482,6 +484,8 @@ public class CreditPersonPresenter3  {
         updateInfo.setLiveAddr(personVM.getAddress());
         //教育水平
         updateInfo.setEducation(personVM.getEducation());
+        updateInfo.setMarital(personVM.getMarriage());
+        updateInfo.setLiveTime(personVM.getLiveTime());
         //身份证号
         updateInfo.setIdNo(personVM.getCardNo());
         //姓名
@@ -492,27 +496,27 @@ public class CreditPersonPresenter3  {
 
         Map<String, String> map = BeanMapUtil.toMap(updateInfo);
         TreeMap<String, String> infomap = new TreeMap<>(map);
-        infomap = SignManager.getInstance().fillParams(infomap);
+        infomap = SignManager.getInstance().addAuthParams(infomap);
 
         TreeMap<String, String> param = new TreeMap<>(infomap);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("token", SignManager.getInstance().getToken());
-        headParams.put("signMsg", SignManager.getInstance().getSignMsg(param));
+        headParams.put("signMsg", SignManager.getInstance().signMap(param));
 
-        Call<HttpResult> call = ApiClient.create(MineService.class)
+        Call<HttpResult> call = ServiceFactory.create(MineService.class)
                 .updateIdCardCreditTwo(headParams,
                         RequestBodyBuilder.build(infomap));
-        CallRecorder.record(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult>() {
                          @Override
                          public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                             DialogUtil.showAlert(ActivityUtil.getActivity(view),
-                                     SweetAlertType.NORMAL_TYPE,
+                             DialogUtil.showDialog(ContextUtils.getActivity(view),
+                                     SweetAlertDialog.NORMAL_TYPE,
                                      response.body().getMsg(),
-                                     new cn.pedant.SweetAlert.b() {
+                                     new SweetAlertDialog.OnSweetClickListener() {
                                          @Override
-                                         public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                                             ActivityUtil.getActivity(view).finish();
+                                         public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                             ContextUtils.getActivity(view).finish();
                                          }
                                      }, false);
                          }

@@ -534,7 +534,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.idCardBack(view);
+            this.value.onIdCardBackClick(view);
         }
     }
 
@@ -548,7 +548,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.idCard(view);
+            this.value.onIdCardClick(view);
         }
     }
 
@@ -562,7 +562,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.education(view);
+            this.value.onEducationClick(view);
         }
     }
 
@@ -576,7 +576,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.map(view);
+            this.value.onMapClick(view);
         }
     }
 
@@ -590,7 +590,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.face(view);
+            this.value.onFaceClick(view);
         }
     }
 
@@ -604,7 +604,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.marital(view);
+            this.value.onMaritalClick(view);
         }
     }
 
@@ -618,7 +618,7 @@ public class CreditPersonTwoActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.liveTime(view);
+            this.value.onLiveTimeClick(view);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.friday.Friday;
@@ -49,9 +49,9 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
         }else{
             optionalExpanded.set(true);
         }
-        binder.titleBar.setTitle(R.string.credit_center_title);
-        titleVisible.set(true);
-        binder.tipText.setText(R.string.credit_center_tip);
+        binder.toolBar.setTitle(R.string.credit_center_title);
+        loading.set(true);
+        binder.tip1Text.setText(R.string.credit_center_tip);
         listConfig.set(new ListConfig() {
             @Override
             protected void selectView(BindingAdapter2 adapter, int position, Object item) {
@@ -62,7 +62,7 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
                 adapter.bind(47, R.layout.item_three_credit_center).setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        openItem(items.get(position),view);
+                        openItem((CreditCenterItemVM) items.get(position),view);
                     }
                 });
             }
@@ -78,7 +78,7 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
                 adapter.bind(47, R.layout.item_three_credit_center).setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        openItem(items.get(position),view);
+                        openItem((CreditCenterItemVM) items.get(position),view);
                     }
                 });
             }
@@ -86,27 +86,27 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
         optionalItems.get().type=-1;
         refreshState.set(new RefreshState() {
             @Override
-            public void onRefresh(SwipeToLoadLayout swipe) {
+            public void attachLayout(SwipeToLoadLayout swipe) {
                 CreditThreeCenterViewModel.this.setSwipeLayout(swipe);
                 getSwipeLayout().setLoadMoreEnabled(false);
             }
 
             @Override
-            public void onLoadData() {
+            public void refreshData() {
                 loadCreditStatus();
             }
 
             @Override
-            public void onLoadEnd() {
+            public void loadMoreData() {
 
             }
         });
         String readAsset = ContextUtils.readAsset(ContextUtils.getActivity(binder.getRoot()), "verifyArray.json");
         centerList = new Gson().fromJson(readAsset, CenterListJson.class);
-        placeholderCallback = new PlaceholderLayout.OnReloadListener() {
+        placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                placeholderLayout.refresh();
+                pageInfo.refresh();
                 loadCreditStatus();
             }
         };
@@ -118,9 +118,9 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
     public void loadCreditStatus() {
         Call<HttpResult<CreditStatusRec>> call = ServiceFactory.create(MineService.class)
                 .getUserAuth();
-        call.enqueue(new ApiCallback<HttpResult<CreditStatusRec>>(getSwipeLayout(),loadingView) {
+        call.enqueue(new ApiCallback<HttpResult<CreditStatusRec>>(getSwipeLayout(),placeholderState) {
             @Override
-            public void onResponse(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
+            public void onSuccess(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
                 if (response.body().getData()!=null) {
                     buildItems(response.body().getData());
                     creditStatus=response.body().getData();
@@ -139,7 +139,7 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
 
         call.enqueue(new ApiCallback<HttpResult<CreditImgRec>>() {
             @Override
-            public void onResponse(Call<HttpResult<CreditImgRec>> call, Response<HttpResult<CreditImgRec>> response) {
+            public void onSuccess(Call<HttpResult<CreditImgRec>> call, Response<HttpResult<CreditImgRec>> response) {
                 CreditImgRec data = response.body().getData();
                 authImgLogo.set(data.getAuthImgLogo());
             }
@@ -189,10 +189,10 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
                     break;
             }
         }else{
-            DialogUtil.show(ContextUtils.getActivity(view), SweetAlertType.NORMAL_TYPE,
-                    ContextHolder.getContext().getString(R.string.person_first), new cn.pedant.SweetAlert.b() {
+            DialogUtil.showDialog(ContextUtils.getActivity(view), SweetAlertDialog.NORMAL_TYPE,
+                    ContextHolder.getContext().getString(R.string.person_first), new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(cn.pedant.SweetAlert.f dialog) {
+                        public void onClick(SweetAlertDialog dialog) {
                             dialog.dismiss();
                         }
                     }, false);
@@ -306,16 +306,16 @@ public class CreditThreeCenterViewModel extends BaseUiPage {
     }
     private void requestAuthorize() {
         Call<HttpResult<CreditUrlRec>> call = ServiceFactory.create(MineService.class).authorize();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
 
         call.enqueue(new ApiCallback<HttpResult<CreditUrlRec>>() {
             @Override
-            public void onResponse(Call<HttpResult<CreditUrlRec>> call, Response<HttpResult<CreditUrlRec>> response) {
+            public void onSuccess(Call<HttpResult<CreditUrlRec>> call, Response<HttpResult<CreditUrlRec>> response) {
 
                 if (response.body() != null && response.body().getData() != null) {
-                    DataCache.getInstance().put("url",response.body().getData().getUrl());
+                    DataCache.getInstance().putByKey("url",response.body().getData().getUrl());
                     System.out.println("response.body().getData().getUrl()"+response.body().getData().getUrl());
-                    Routers.openForResult(ActivityStack.getTopActivity(),UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",ContextHolder.getContext().getString(R.string.credit_zmxy_title),"","")),RequestCodes.CREDIT_ZMXY);
+                    Routers.openForResult(ActivityStack.currentActivity(),UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",ContextHolder.getContext().getString(R.string.credit_zmxy_title),"","")),RequestCodes.CREDIT_ZMXY);
                 }
             }
         });

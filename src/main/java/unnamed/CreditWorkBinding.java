@@ -473,7 +473,7 @@ public class CreditWorkBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onThirdClick(view);
+            this.value.showWorkTimePicker(view);
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -484,7 +484,7 @@ public class CreditWorkBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSecondClick(view);
+            this.value.openMap(view);
         }
     }
     public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -495,7 +495,7 @@ public class CreditWorkBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onFirstClick(view);
+            this.value.openWorkPhoto(view);
         }
     }
     /* dirty flags

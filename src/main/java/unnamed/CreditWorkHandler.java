@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
@@ -59,7 +59,7 @@ public class CreditWorkHandler {
      * 获取工作信息
      */
     public void loadWorkInfo() {
-        Call<HttpResult<CreditWorkInfoRec>> call = ApiClient.getService(MineService.class).getWorkInfo();
+        Call<HttpResult<CreditWorkInfoRec>> call = ServiceFactory.create(MineService.class).getWorkInfo();
         RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditWorkInfoRec>>() {
             @Override
@@ -104,7 +104,7 @@ public class CreditWorkHandler {
      * 获取信息工作时长选项
      */
     private void loadDicts(final View view) {
-        Call<HttpResult<DicRec>> call = ApiClient.getService(MineService.class).getDicts(DicType.WORK_TIME);
+        Call<HttpResult<DicRec>> call = ServiceFactory.create(MineService.class).getDicts(DicType.WORK_TIME);
         RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<DicRec>>() {
             @Override
@@ -123,8 +123,8 @@ public class CreditWorkHandler {
     public void openMap(View v) {
         Activity curActivity = ContextUtils.getActivity(v);
         Routers.openForResult(curActivity,
-                UrlBuilder.getRouterUrl("mine/GdMap"),
-                RequestCodes.MAP_LOCATION);
+                UrlBuilder.build("mine/GdMap"),
+                RequestCodes.LOCATION_REQUEST);
     }
 
     /**
@@ -133,7 +133,7 @@ public class CreditWorkHandler {
     public void openWorkPhoto(View v) {
         Activity curActivity = ActivityStack.currentActivity();
         Routers.openForResult(curActivity,
-                UrlBuilder.getRouterUrl("mine/creditWorkPhoto"),
+                UrlBuilder.build("mine/creditWorkPhoto"),
                 1);
     }
 
@@ -144,7 +144,7 @@ public class CreditWorkHandler {
      */
     public void showWorkTimePicker(View v) {
         if (dicRec != null && dicRec.getWorkTimeList() != null) {
-            ContextUtils.hideKeyboard(v);
+            ContextUtils.hideSoftInput(v);
             picker.a(new com.bigkoo.pickerview.b.a() {
                 @Override
                 public void a(int options1, int option2, int options3) {
@@ -175,7 +175,7 @@ public class CreditWorkHandler {
         } else if (TextUtils.isEmpty(viewModel.getAddressDetail())) {
             DialogUtil.showTip(ContextUtils.getActivity(v), v.getContext().getResources().getString(R.string.work_company_address_hint));
         } else {
-            Call<HttpResult> call = ApiClient.getService(MineService.class).workInfoSaveOrUpdate(
+            Call<HttpResult> call = ServiceFactory.create(MineService.class).workInfoSaveOrUpdate(
                     new CreditWorkSub(viewModel.getCompanyAddress(),viewModel.getCompanyCoordinate(),
                             viewModel.getAddressDetail(), viewModel.getCompanyName(),
                             viewModel.getCompanyPhone(), viewModel.getWorkTime()));
@@ -183,10 +183,10 @@ public class CreditWorkHandler {
             call.enqueue(new ApiCallback<HttpResult>() {
                 @Override
                 public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                    DialogUtil.showDialog(v.getContext(), SweetAlertType.NORMAL_TYPE, response.body().getMsg(),
-                            new cn.pedant.SweetAlert.b() {
+                    DialogUtil.showDialog(v.getContext(), SweetAlertDialog.NORMAL_TYPE, response.body().getMsg(),
+                            new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                                public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismiss();
                                     ContextUtils.getActivity(v).finish();
                                 }

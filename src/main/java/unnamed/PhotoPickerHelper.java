@@ -15,6 +15,7 @@ import android.view.View;
 import com.jalvorix.wireless.tools.PathConfig;
 import com.jalvorix.wireless.tools.utils.BitmapUtil;
 import com.jalvorix.wireless.tools.utils.ImageCompressor;
+import com.solvafen.rqd.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +48,7 @@ public class PhotoPickerHelper {
                 @Override
                 public void onClick(View v) {
                     popup.dismiss();
-                    if (PopupItems.photoSourceIds.first == v.getId()) {
+                    if (R.id.first == v.getId()) {
                         //相册选择
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_PICK);
@@ -55,7 +56,7 @@ public class PhotoPickerHelper {
                         /* 取得相片后返回本画面 */
                         findActivity(v).startActivityForResult(intent, REQUEST_PICK);
 
-                    } else if (PopupItems.photoSourceIds.second == v.getId()) {
+                    } else if (R.id.second == v.getId()) {
                         //camera拍摄
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -6,13 +6,13 @@ import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.CreditConfig;
 import com.solvafen.rqd.common.CreditIcons;
-import com.solvafen.rqd.common.ui.BaseRecyclerViewVM;
+import com.solvafen.rqd.common.ui.ListConfig;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditStatusRec;
 
 import unnamed.CreditCenterCtrl;
-import unnamed.ItemViewBinder;
+import unnamed.BindingAdapter2;
 
-public class CreditTwoCenterItemVM extends BaseRecyclerViewVM<CreditCenterItemVM> {
+public class CreditTwoCenterItemVM extends ListConfig<CreditCenterItemVM> {
 
     private CreditCenterCtrl viewCtrl;
     private boolean isMust;
@@ -30,8 +30,8 @@ public class CreditTwoCenterItemVM extends BaseRecyclerViewVM<CreditCenterItemVM
     }
 
     @Override
-    protected void selectView(ItemViewBinder itemViewBinder, int type, CreditCenterItemVM item) {
-        itemViewBinder.bind(47, R.layout.item_two_credit_center).setOnItemClickListener(new ItemViewBinder.OnItemClickListener() {
+    protected void selectView(BindingAdapter2 itemViewBinder, int type, CreditCenterItemVM item) {
+        itemViewBinder.bind(47, R.layout.item_two_credit_center).setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 viewCtrl.onItemClick(items.get(position), view);

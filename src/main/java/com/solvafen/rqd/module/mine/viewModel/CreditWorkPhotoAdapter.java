@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solvafen.rqd.R;
-import com.solvafen.rqd.common.BaseRecyclerAdapter;
+import com.solvafen.rqd.common.BaseAdapter;
 
 import java.util.List;
 
 import unnamed.CreditWorkPhotoViewModel;
-import unnamed.ItemViewHolder;
+import unnamed.BaseViewHolder;
 import unnamed.ListItemWorkPhotoBinder;
 
-public class CreditWorkPhotoAdapter extends BaseRecyclerAdapter<CreditWorkPhotoVM, CreditWorkPhotoAdapter.CreditWorkPhotoHolder> {
+public class CreditWorkPhotoAdapter extends BaseAdapter<CreditWorkPhotoVM, CreditWorkPhotoAdapter.CreditWorkPhotoHolder> {
 
     CreditWorkPhotoViewModel ctrl;
     public CreditWorkPhotoAdapter(List<CreditWorkPhotoVM> dataList,CreditWorkPhotoViewModel ctrl) {
@@ -57,7 +57,7 @@ public class CreditWorkPhotoAdapter extends BaseRecyclerAdapter<CreditWorkPhotoV
 
     }
 
-    public class CreditWorkPhotoHolder extends ItemViewHolder {
+    public class CreditWorkPhotoHolder extends BaseViewHolder {
 
         public CreditWorkPhotoHolder(View view) {
             super(view);

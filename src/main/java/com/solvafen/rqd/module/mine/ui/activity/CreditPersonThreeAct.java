@@ -9,12 +9,12 @@ import android.os.Bundle;
 
 import com.amap.api.services.core.PoiItem;
 import com.jalvorix.wireless.tools.utils.FileUtil;
-import com.jalvorix.wireless.tools.utils.PermissionUtil;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.FileConfig;
 import com.solvafen.rqd.common.RequestCodes;
 import com.solvafen.rqd.common.ui.BaseActivity;
-import com.solvafen.rqd.utils.aLiveUtil.LiveDetectUtil;
+import com.solvafen.rqd.utils.aLiveUtil.LivebodyHelper;
 
 import java.io.File;
 
@@ -45,11 +45,11 @@ public class CreditPersonThreeAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0xaaaa);
-        if (requestCode == LiveDetectUtil.REQUEST_CODE){
-            LiveDetectUtil.handleResult(this, requestCode, resultCode, data, new LiveDetectUtil.Callback() {
+        PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0xaaaa);
+        if (requestCode == LivebodyHelper.requestCode){
+            LivebodyHelper.onActivityResult(this, requestCode, resultCode, data, new LivebodyHelper.LivebodyCallback() {
                 @Override
-                public void onImage(Bitmap imgBitmap){
+                public void onResult(Bitmap imgBitmap){
                     FileConfig.faceImageName = System.currentTimeMillis() / 1000 + "alive.jpg";
                     FileUtil.saveBitmap(CreditPersonThreeAct.this,FileConfig.imageDir, FileConfig.faceImageName ,imgBitmap);
                     viewModel.viewModel.setFaceImg(FileConfig.imageDir + "/" + FileConfig.faceImageName);
@@ -59,7 +59,7 @@ public class CreditPersonThreeAct extends BaseActivity {
             });
 
         }else if (requestCode == 1 || requestCode == 0){
-            PhotoPickerHelper.handleResult(this, requestCode, resultCode, data, new PhotoPickerHelper.Callback() {
+            PhotoPickerHelper.onActivityResult(this, requestCode, resultCode, data, new PhotoPickerHelper.ResultCallback() {
                 @Override
                 public void onFile(File out,String tag) {
                 }

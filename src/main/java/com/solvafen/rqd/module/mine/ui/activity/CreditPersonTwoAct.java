@@ -9,14 +9,14 @@ import android.os.Bundle;
 
 import com.amap.api.services.core.PoiItem;
 import com.jalvorix.wireless.tools.utils.FileUtil;
-import com.jalvorix.wireless.tools.utils.PermissionUtil;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
 import com.megvii.idcardquality.bean.IDCardAttr;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.FileConfig;
 import com.solvafen.rqd.common.RequestCodes;
 import com.solvafen.rqd.common.ui.BaseActivity;
-import com.solvafen.rqd.utils.aLiveUtil.MegviiIdCardUtil;
-import com.solvafen.rqd.utils.aLiveUtil.MegviiLiveUtil;
+import com.solvafen.rqd.utils.aLiveUtil.FaceLivenessHelper;
+import com.solvafen.rqd.utils.aLiveUtil.IdCardScanHelper;
 
 import java.io.File;
 
@@ -46,20 +46,20 @@ public class CreditPersonTwoAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        PermissionUtil.getInstance().requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0xaaaa);
-        if (requestCode == MegviiLiveUtil.REQUEST_CODE){
-            MegviiLiveUtil.handleResult(CreditPersonTwoAct.this, requestCode, resultCode, data, new MegviiLiveUtil.Callback() {
+        PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0xaaaa);
+        if (requestCode == FaceLivenessHelper.livenessRequestCode){
+            FaceLivenessHelper.onActivityResult(CreditPersonTwoAct.this, requestCode, resultCode, data, new FaceLivenessHelper.FaceLivenessCallback() {
                 @Override
-                public void onImage(Bitmap imgBitmap) {
+                public void onResult(Bitmap imgBitmap) {
                     FileConfig.faceImageName = System.currentTimeMillis() / 1000 + "alive.jpg";
                     FileUtil.saveBitmap(CreditPersonTwoAct.this,FileConfig.imageDir, FileConfig.faceImageName ,imgBitmap);
                     viewModel.personVM.setFaceImg(FileConfig.imageDir + "/" +  FileConfig.faceImageName);
                 }
             });
         } else if (requestCode == 100) {
-            MegviiIdCardUtil.handleResult(CreditPersonTwoAct.this, requestCode,resultCode, data, new MegviiIdCardUtil.Callback() {
+            IdCardScanHelper.onActivityResult(CreditPersonTwoAct.this, requestCode,resultCode, data, new IdCardScanHelper.IdCardCallback() {
                 @Override
-                public void onImage(IDCardAttr.IDCardSide side, Bitmap imgBitmap) {
+                public void onResult(IDCardAttr.IDCardSide side, Bitmap imgBitmap) {
                     if (side == IDCardAttr.IDCardSide.IDCARD_SIDE_FRONT) {
                         FileConfig.frontImageName = System.currentTimeMillis() / 1000 + "front.jpg";
                         FileUtil.saveBitmap(CreditPersonTwoAct.this,FileConfig.imageDir, FileConfig.frontImageName ,imgBitmap);

@@ -56,7 +56,7 @@ public class CreditWorkPhotoAct extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        PhotoPickerHelper.handleResult(this, requestCode, resultCode, data, new PhotoPickerHelper.Callback() {
+        PhotoPickerHelper.onActivityResult(this, requestCode, resultCode, data, new PhotoPickerHelper.ResultCallback() {
 
             @Override
             public void onFile(File outFile,String outUrl) {
