@@ -36,7 +36,7 @@ public class InviteActBinding extends ViewDataBinding {
     private final android.widget.TextView tvRateNum;
     private final com.jalvorix.wireless.views.LeftRightLayout layoutBack;
     public final com.jalvorix.wireless.views.appbar.ToolBar toolBar;
-    private InviteViewModel viewModel;
+    private InviteShareController viewModel;
     private InviteRecordClickListener inviteClick;
     private InviteRateClickListener rateClick;
     private InviteShareClickListener shareClick;
@@ -98,7 +98,7 @@ public class InviteActBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 116 :
-                setViewModel((InviteViewModel) variable);
+                setViewModel((InviteShareController) variable);
                 break;
             default:
                 variableSet = false;
@@ -107,7 +107,7 @@ public class InviteActBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(InviteViewModel viewModel) {
+    public void setViewModel(InviteShareController viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -115,7 +115,7 @@ public class InviteActBinding extends ViewDataBinding {
         notifyPropertyChanged(116);
         super.requestRebind();
     }
-    public InviteViewModel getViewModel() {
+    public InviteShareController getViewModel() {
         return viewModel;
     }
 
@@ -184,7 +184,7 @@ public class InviteActBinding extends ViewDataBinding {
         unnamed.InviteActBinding.InviteTipClickListener viewModelShareToFriendAndroidViewViewOnClickListener = null;
         unnamed.InviteActBinding.InviteRecordClickListener viewModelOpenInviteBonusAndroidViewViewOnClickListener = null;
         java.lang.String viewModelRateGet = null;
-        InviteViewModel viewModel = this.viewModel;
+        InviteShareController viewModel = this.viewModel;
         unnamed.InviteActBinding.InviteRateClickListener viewModelOpenInviteAwardAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -215,7 +215,7 @@ public class InviteActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inviteTitle
-                    viewModelInviteTitle = viewModel.inviteTitle;
+                    viewModelInviteTitle = viewModel.noCashedBonus;
                 }
                 updateRegistration(0, viewModelInviteTitle);
 
@@ -276,7 +276,7 @@ public class InviteActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRateLabel, tvRateLabelStringMineInviteRateNum1);
-            unnamed.CommonBindingAdapters.setRightText(this.layoutNumber, viewModelInviteTitleGet);
+            unnamed.ImageBindingAdapter.setRightText(this.layoutNumber, viewModelInviteTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRateNum, viewModelRateGet);
@@ -284,8 +284,8 @@ public class InviteActBinding extends ViewDataBinding {
     }
     // Listeners
     public static class InviteRecordClickListener implements android.view.View.OnClickListener{
-        private InviteViewModel viewModel;
-        public InviteRecordClickListener setViewModel(InviteViewModel viewModel) {
+        private InviteShareController viewModel;
+        public InviteRecordClickListener setViewModel(InviteShareController viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -295,8 +295,8 @@ public class InviteActBinding extends ViewDataBinding {
         }
     }
     public static class InviteShareClickListener implements android.view.View.OnClickListener{
-        private InviteViewModel viewModel;
-        public InviteShareClickListener setViewModel(InviteViewModel viewModel) {
+        private InviteShareController viewModel;
+        public InviteShareClickListener setViewModel(InviteShareController viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -306,8 +306,8 @@ public class InviteActBinding extends ViewDataBinding {
         }
     }
     public static class InviteAwardClickListener implements android.view.View.OnClickListener{
-        private InviteViewModel viewModel;
-        public InviteAwardClickListener setViewModel(InviteViewModel viewModel) {
+        private InviteShareController viewModel;
+        public InviteAwardClickListener setViewModel(InviteShareController viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -317,8 +317,8 @@ public class InviteActBinding extends ViewDataBinding {
         }
     }
     public static class InviteRateClickListener implements android.view.View.OnClickListener{
-        private InviteViewModel viewModel;
-        public InviteRateClickListener setViewModel(InviteViewModel viewModel) {
+        private InviteShareController viewModel;
+        public InviteRateClickListener setViewModel(InviteShareController viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -328,8 +328,8 @@ public class InviteActBinding extends ViewDataBinding {
         }
     }
     public static class InviteTipClickListener implements android.view.View.OnClickListener{
-        private InviteViewModel viewModel;
-        public InviteTipClickListener setViewModel(InviteViewModel viewModel) {
+        private InviteShareController viewModel;
+        public InviteTipClickListener setViewModel(InviteShareController viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }

@@ -25,23 +25,24 @@ public class InviteAwardPresenter extends BaseUiPage {
 
     public InviteAwardPresenter() {
         InviteAwardVM vm = new InviteAwardVM();
-        viewModel.set(vm);
-        placeholderEnabled.set(true);
+        listConfig.set(vm);
+        loading.set(true);
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 InviteAwardPresenter.this.setSwipeLayout(ui);
+                ui.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageInfo.refresh();
                 loadProfitLog();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageInfo.loadMore();
                 loadProfitLog();
             }
@@ -72,12 +73,12 @@ public class InviteAwardPresenter extends BaseUiPage {
         if (items != null && items.size() != 0) {
 
             if (pageInfo.isRefresh()) {
-                viewModel.get().items.clear();
+                listConfig.get().items.clear();
             }
-            viewModel.get().items.addAll(items);
+            listConfig.get().items.addAll(items);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
-        if (viewModel.get().items.isEmpty()) {
+        if (listConfig.get().items.isEmpty()) {
             placeholderState.set(1);
         }
     }

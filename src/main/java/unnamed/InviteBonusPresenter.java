@@ -33,21 +33,22 @@ public class InviteBonusPresenter extends BaseUiPage {
     public InviteBonusPresenter(String title, InviteBonusActBinder emptyLayout) {
         this.emptyLayout = emptyLayout;
         InviteAwardVM vm = new InviteAwardVM();
-        viewModel.set(vm);
-        refreshListener.set(new RefreshState() {
+        listConfig.set(vm);
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 InviteBonusPresenter.this.setSwipeLayout(ui);
+                ui.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageInfo.refresh();
                 loadData();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageInfo.loadMore();
                 loadData();
             }
@@ -56,7 +57,7 @@ public class InviteBonusPresenter extends BaseUiPage {
 
     private void loadData() {
         Call<HttpResult<ListData<InviteAwardItemRec>>> call = ServiceFactory.create(MineService.class).profitLog(pageInfo);
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<InviteAwardItemRec>>>(getSwipeLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<InviteAwardItemRec>>> call, Response<HttpResult<ListData<InviteAwardItemRec>>> response) {
@@ -83,12 +84,12 @@ public class InviteBonusPresenter extends BaseUiPage {
         if (items != null && items.size() != 0) {
 
             if (pageInfo.isRefresh()) {
-                viewModel.get().items.clear();
+                listConfig.get().items.clear();
             }
-            viewModel.get().items.addAll(items);
+            listConfig.get().items.addAll(items);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
-        if (viewModel.get().items.isEmpty()) {
+        if (listConfig.get().items.isEmpty()) {
             emptyLayout.emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyLayout.emptyView.setVisibility(View.GONE);

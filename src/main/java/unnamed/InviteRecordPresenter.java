@@ -22,34 +22,35 @@ public class InviteRecordPresenter extends BaseUiPage {
 
     public InviteRecordPresenter() {
         InviteRecordVM vm = new InviteRecordVM();
-        viewModel.set(vm);
-        placeholderEnabled.set(true);
+        listConfig.set(vm);
+        loading.set(true);
         initListeners();
     }
 
     private void initListeners() {
-        viewModel.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
+        listConfig.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                InviteRecordItemRec rec = (InviteRecordItemRec) viewModel.get().items.get(position);
+                InviteRecordItemRec rec = (InviteRecordItemRec) listConfig.get().items.get(position);
                 Routers.open(v.getContext(), UrlBuilder.build(String.format("mine/InviteSecondRecord?id=%1$s", rec.getInviteId())));
             }
         });
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 InviteRecordPresenter.this.setSwipeLayout(ui);
+                ui.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageInfo.refresh();
                 loadInviteList();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageInfo.loadMore();
                 loadInviteList();
             }
@@ -72,12 +73,12 @@ public class InviteRecordPresenter extends BaseUiPage {
     private void showItems(List<InviteRecordItemRec> items) {
         if (items != null && items.size() != 0) {
             if (pageInfo.isRefresh()) {
-                viewModel.get().items.clear();
+                listConfig.get().items.clear();
             }
-            viewModel.get().items.addAll(items);
+            listConfig.get().items.addAll(items);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
-        if (viewModel.get().items.isEmpty()) {
+        if (listConfig.get().items.isEmpty()) {
             placeholderState.set(264);
         }
     }

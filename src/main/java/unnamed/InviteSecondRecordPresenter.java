@@ -25,26 +25,27 @@ public class InviteSecondRecordPresenter extends BaseUiPage {
     public InviteSecondRecordPresenter(String inviteCode) {
         this.inviteCode = inviteCode;
         InviteRecordVM vm = new InviteRecordVM();
-        placeholderEnabled.set(true);
-        viewModel.set(vm);
+        loading.set(true);
+        listConfig.set(vm);
         initListeners();
     }
 
     private void initListeners() {
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 InviteSecondRecordPresenter.this.setSwipeLayout(ui);
+                ui.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageInfo.refresh();
                 loadInviteList();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageInfo.loadMore();
                 loadInviteList();
             }
@@ -76,7 +77,7 @@ public class InviteSecondRecordPresenter extends BaseUiPage {
     private void showItems(List<InviteRecordItemRec> items) {
         if (items != null && items.size() != 0) {
             if (pageInfo.isRefresh()) {
-                viewModel.get().items.clear();
+                listConfig.get().items.clear();
             }
 
             List<InviteRecordItemRec> recList = new ArrayList<>();
@@ -86,10 +87,10 @@ public class InviteSecondRecordPresenter extends BaseUiPage {
                 rec.setVisibility(View.GONE);
                 recList.add(rec);
             }
-            viewModel.get().items.addAll(recList);
+            listConfig.get().items.addAll(recList);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
-        if (viewModel.get().items.isEmpty()) {
+        if (listConfig.get().items.isEmpty()) {
             placeholderState.set(264);
         }
     }

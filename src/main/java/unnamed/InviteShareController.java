@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
@@ -74,7 +76,7 @@ public class InviteShareController {
 
     private void loadInviteData() {
         Call<HttpResult<MineInviteRec>> call = ServiceFactory.create(MineService.class).findPhone();
-        RequestTracker.register(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<MineInviteRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<MineInviteRec>> call,
@@ -106,10 +108,10 @@ public class InviteShareController {
                 rate.set(shareLink.getRate());
                 String qrPath = FileConfig.CACHE_DIR + File.separator + "/qr_code.jpg";
                 shareUrl.set(shareLink.getUrl());
-                shareUrl.set("http://203.0.113.10:8080/" + shareUrl.get().substring(1, shareUrl.get().length()));
+                shareUrl.set(Constants.getBaseUrl() + shareUrl.get().substring(1, shareUrl.get().length()));
                 if (QrCodeUtil.createQrCode(shareUrl.get(), (int) (qrSize * 0.37), (int) (qrSize * 0.37), null, qrPath)) {
                     qrBitmap = BitmapFactory.decodeFile(qrPath);
-                    shareDialog.setQrImage(qrBitmap);
+                    shareDialog.setQrBitmap(qrBitmap);
                 }
                 // 获取邀请图片
                 ServiceFactory.create(MineService.class).readImg(shareLink.getInviteLogo()).
@@ -135,7 +137,7 @@ public class InviteShareController {
 
     public void openWebPage(final View view) {
         Call<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).h5List();
-        RequestTracker.register(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>> call,
@@ -147,7 +149,7 @@ public class InviteShareController {
                             if (!TextUtil.isEmpty(list.get(i).getValue())) {
                                 Routers.open(view.getContext(), UrlBuilder.build(String.format(
                                         "appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                                        list.get(i).getName(), Constants.encodeUrl(list.get(i).getValue()), "")));
+                                        list.get(i).getName(), Constants.getH5Url(list.get(i).getValue()), "")));
                             }
                         }
                     }
@@ -159,15 +161,15 @@ public class InviteShareController {
 
     public void callService(View view) {
         if (phone.get() != null) {
-            DialogUtil.showAlert(view.getContext(), "客服热线: " + phone.get(), new cn.pedant.SweetAlert.b() {
+            DialogUtil.showDialog(view.getContext(), "客服热线: " + phone.get(), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     ActivityStack.currentActivity().startActivity(
                             new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone.get())));
                 }
-            }, new cn.pedant.SweetAlert.b() {
+            }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
                 }
             });
@@ -251,7 +253,7 @@ public class InviteShareController {
                             shareDialog.showQrCode();
                             break;
                         case R.id.share_cancel:
-                            shareDialog.hideQrCode();
+                            shareDialog.showShareOptions();
                             shareDialog.dismiss();
                             break;
                     }

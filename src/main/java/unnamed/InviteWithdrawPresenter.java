@@ -25,27 +25,28 @@ public class InviteWithdrawPresenter extends BaseUiPage {
 
     public InviteWithdrawPresenter() {
         InviteWithdrawVM vm = new InviteWithdrawVM();
-        viewModel.set(vm);
-        placeholderEnabled.set(true);
+        listConfig.set(vm);
+        loading.set(true);
 
         initListeners();
     }
 
     private void initListeners() {
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 InviteWithdrawPresenter.this.setSwipeLayout(ui);
+                ui.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageInfo.refresh();
                 loadWithdrawLog();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageInfo.loadMore();
                 loadWithdrawLog();
             }
@@ -75,12 +76,12 @@ public class InviteWithdrawPresenter extends BaseUiPage {
         if (items != null && items.size() != 0) {
 
             if (pageInfo.isRefresh()) {
-                viewModel.get().items.clear();
+                listConfig.get().items.clear();
             }
-            viewModel.get().items.addAll(items);
+            listConfig.get().items.addAll(items);
         }
         getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
-        if (viewModel.get().items.isEmpty()) {
+        if (listConfig.get().items.isEmpty()) {
             placeholderState.set(1);
         }
     }

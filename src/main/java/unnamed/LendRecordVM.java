@@ -26,21 +26,21 @@ public class LendRecordVM extends BaseUiPage {
     public LendRecordVM() {
 
 
-        listViewModel.set(new ListConfig() {
+        listConfig.set(new ListConfig() {
             @Override
             protected void selectView(BindingAdapter2 adapter2, int position, Object o) {
                 bindItemView(adapter2, position, (LendRecordItemVM) o);
             }
 
             protected void bindItemView(BindingAdapter2 adapter2, int position, LendRecordItemVM itemVM) {
-                adapter2.setItemView(47, R.layout.item_lendrecord).setItemClickListener(getOnItemClickListener());
+                adapter2.bind(47, R.layout.item_lendrecord).setOnItemClickListener(getOnItemClickListener());
             }
         });
-        listViewModel.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
+        listConfig.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
 
                 LendRecordItemVM viewModel =
-                        (LendRecordItemVM) listViewModel.get().items.get(position);
+                        (LendRecordItemVM) listConfig.get().items.get(position);
 
                 Routers.open(view.getContext(), UrlBuilder.build(String.format("repay/details?id=%1$s&type=%2$s", viewModel.getId(), "2")));
             }
@@ -48,37 +48,37 @@ public class LendRecordVM extends BaseUiPage {
         placeholderListener = new PlaceholderLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                page.refresh();
+                pageInfo.refresh();
                 loadBorrowRecords();
             }
         };
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void init(SwipeToLoadLayout swipeToLoadLayout) {
+            public void attachLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 LendRecordVM.this.setSwipeLayout(swipeToLoadLayout);
             }
 
             @Override
-            public void onRefresh() {
-                page.refresh();
+            public void refreshData() {
+                pageInfo.refresh();
                 loadBorrowRecords();
             }
 
             @Override
-            public void onLoadMore() {
-                page.loadMore();
+            public void loadMoreData() {
+                pageInfo.loadMore();
                 loadBorrowRecords();
             }
         });
     }
 
     public void loadBorrowRecords() {
-        Call<HttpResult<ListData<BorrowRec>>> call = ServiceFactory.create(RepayService.class).getBorrow(page);
+        Call<HttpResult<ListData<BorrowRec>>> call = ServiceFactory.create(RepayService.class).getBorrow(pageInfo);
         call.enqueue(new ApiCallback<HttpResult<ListData<BorrowRec>>>(getSwipeLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<BorrowRec>>> call, Response<HttpResult<ListData<BorrowRec>>> response) {
-                LendRecordVM.this.page = response.body().getPage();
+                LendRecordVM.this.pageInfo = response.body().getPage();
                 List<BorrowRec> records = response.body().getData().getList();
                 bindBorrowRecords(records);
             }
@@ -87,8 +87,8 @@ public class LendRecordVM extends BaseUiPage {
 
     private void bindBorrowRecords(List<BorrowRec> records) {
         if (records != null && records.size() != 0) {
-            if (page.isRefresh()) {
-                listViewModel.get().items.clear();
+            if (pageInfo.isRefresh()) {
+                listConfig.get().items.clear();
             }
             for (BorrowRec record : records) {
                 if (record != null) {
@@ -98,12 +98,12 @@ public class LendRecordVM extends BaseUiPage {
                     viewModel.setStatuStr(record.getStateStr());
                     viewModel.setStatus(record.getState());
                     viewModel.setId(String.valueOf(record.getId()));
-                    listViewModel.get().items.add(viewModel);
+                    listConfig.get().items.add(viewModel);
                 }
             }
         }
-        getSwipeLayout().setLoadMoreEnabled(!page.isOver());
-        if (listViewModel.get().items.isEmpty()) {
+        getSwipeLayout().setLoadMoreEnabled(!pageInfo.isOver());
+        if (listConfig.get().items.isEmpty()) {
             placeholderState.set(262);
         }
     }

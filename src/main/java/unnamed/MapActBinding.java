@@ -228,7 +228,7 @@ public class MapActBinding extends ViewDataBinding {
         RefreshState stateFieldGet = null;
         ObservableField<RefreshState> viewModelViewModelField = null;
         ObservableList recyclerViewModelItems = null;
-        ItemViewSpec recyclerViewModelItemView = null;
+        ItemBinding recyclerViewModelItemView = null;
         int recyclerViewModelTypeGet = 0;
         MapClickListener viewModelMapMapClickListener = null;
         MapSecondClickListener viewModelMapMapSecondClickListener = null;
@@ -286,7 +286,7 @@ public class MapActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 55) != 0) {
             RecyclerBindingAdapters.setAdapter(recyclerView,
-                    RecyclerBindingAdapters.itemViewOf(recyclerViewModelItemView),
+                    RecyclerBindingAdapters.toItemArg(recyclerViewModelItemView),
                     recyclerViewModelItems,
                     null,
                     null);

@@ -12,7 +12,7 @@ import com.solvafen.rqd.common.ui.BaseMainFragment;
 
 public class MineFragment extends BaseMainFragment {
     private MineViewModel viewModel;
-    MineFragBinding binding;
+    MineFragBinder binding;
 
     private boolean firstResume = true;
 
@@ -48,7 +48,7 @@ public class MineFragment extends BaseMainFragment {
         if(firstResume) {
             firstResume = false;
         } else {
-            if ((boolean) SessionCache.getInstance().get("isLand", false)) {
+            if ((boolean) DataCache.getInstance().getByKey("isLand", false)) {
                 viewModel.loadInfo();
             }
         }

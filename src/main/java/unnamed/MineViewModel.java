@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import cn.pedant.SweetAlert.SweetAlertType;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
@@ -164,20 +164,20 @@ public class MineViewModel extends BaseUiPage {
     public void openBank(final View view) {
         if (infoRec != null) {
             if (!"30".equals(infoRec.getIdState())) {
-                DialogUtil.showAlert(
+                DialogUtil.showDialog(
                         ContextUtils.getActivity(view),
-                        SweetAlertType.NORMAL_TYPE,
+                        SweetAlertDialog.NORMAL_TYPE,
                         ContextHolder.getContext().getString(R.string.person_first),
-                        new cn.pedant.SweetAlert.b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 Routers.open(view.getContext(), UrlBuilder.build("mine/creditCenter"));
                                 sweetAlertDialog.dismiss();
                             }
                         },
-                        new cn.pedant.SweetAlert.b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
                             }
                         });
@@ -196,7 +196,7 @@ public class MineViewModel extends BaseUiPage {
         if (webItem.get() != null) {
             Routers.open(view.getContext(), UrlBuilder.build(String.format(
                     "appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                    webItem.get().getName(), Constants.encodeUrl(webItem.get().getValue()), "")));
+                    webItem.get().getName(), Constants.getH5Url(webItem.get().getValue()), "")));
         }
     }
 

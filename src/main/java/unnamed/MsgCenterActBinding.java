@@ -132,7 +132,7 @@ public class MsgCenterActBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelReloadListener = viewModel.reloadListener;
+                    viewModelReloadListener = viewModel.placeholderListener;
                     viewModelPlaceholderState = viewModel.placeholderState;
                 }
                 updateRegistration(1, viewModelPlaceholderState);

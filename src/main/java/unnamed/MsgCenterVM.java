@@ -26,19 +26,19 @@ public class MsgCenterVM extends BaseUiPage {
         adapter = new MsgCenterAdapter(itemVMList);
 
         //刷新加载
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void init(SwipeToLoadLayout swipeToLoadLayout) {
+            public void attachLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 MsgCenterVM.this.setSwipeLayout(swipeToLoadLayout);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 MsgCenterVM.this.refresh();
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
 
             }
         });

@@ -31,7 +31,7 @@ public class PoiSearchPage extends BaseUiPage {
     public PoiSearchPage(View view, String city) {
         //get city code
         cityCode = city;
-        viewModel.set(new ListConfig() {
+        listConfig.set(new ListConfig() {
             @Override
             protected void selectView(BindingAdapter2 adapter, int position, Object itemVM) {
                 bindItem(adapter, position, (PioSearchItemVM) itemVM);
@@ -54,21 +54,21 @@ public class PoiSearchPage extends BaseUiPage {
 
         activity = ContextUtils.getActivity(view);
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void initLayout(SwipeToLoadLayout ui) {
+            public void attachLayout(SwipeToLoadLayout ui) {
                 PoiSearchPage.this.setSwipeLayout(ui);
                 ui.setRefreshEnabled(false);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 pageIndex = 0;
                 searchPoi(pageIndex, keyword);
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
                 pageIndex++;
                 searchPoi(pageIndex, keyword);
             }
@@ -120,14 +120,14 @@ public class PoiSearchPage extends BaseUiPage {
         }
         if (pageIndex == 0) {
             poiItems.clear();
-            viewModel.get().items.clear();
+            listConfig.get().items.clear();
         }
         poiItems.addAll(poiItemlst);
         for (int i = 0; i < poiItemlst.size(); i++) {
             PioSearchItemVM vm = new PioSearchItemVM();
             vm.setTitle(poiItemlst.get(i).getTitle());
             vm.setSnippet(poiItemlst.get(i).getSnippet());
-            viewModel.get().items.add(vm);
+            listConfig.get().items.add(vm);
         }
     }
 }

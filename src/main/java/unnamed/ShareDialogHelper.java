@@ -14,8 +14,9 @@ import com.jalvorix.wireless.tools.utils.BitmapUtil;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.FileUtil;
 import com.jalvorix.wireless.tools.utils.PermissionCheck;
-import com.jalvorix.wireless.tools.utils.StringUtil;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.solvafen.rqd.R;
+import com.solvafen.rqd.common.Constants;
 import com.solvafen.rqd.common.FileConfig;
 import com.solvafen.rqd.module.mine.dataModel.recive.ShareLinkRec;
 import com.solvafen.rqd.module.mine.ui.activity.InviteFriendAct;
@@ -122,17 +123,17 @@ public class ShareDialogHelper {
 
     private void loadShareInfo() {
         Call<HttpResult<ShareLinkRec>> call = ServiceFactory.create(MineService.class).findInvite();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ShareLinkRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ShareLinkRec>> call, Response<HttpResult<ShareLinkRec>> response) {
                 if (!new File(FileConfig.IMAGE_DIR).exists()) {
-                    FileUtil.createDirs(FileConfig.IMAGE_DIR);
+                    FileUtil.createDir(FileConfig.IMAGE_DIR);
                 }
                 shareLink = response.body().getData();
                 String path = FileConfig.IMAGE_DIR + File.separator + "/qr_code.jpg";
                 shareUrl.set(shareLink.getUrl());
-                shareUrl.set("http://203.0.113.10:8080/" + shareUrl.get());
+                shareUrl.set(Constants.getBaseUrl() + shareUrl.get().substring(1));
                 if (QrCodeUtil.createQrCode(shareUrl.get(), (int) (qrSize * 0.37), (int) (qrSize * 0.37), null, path)) {
                     qrBitmap = BitmapFactory.decodeFile(path);
                     qrImageView.setImageBitmap(qrBitmap);
@@ -157,7 +158,7 @@ public class ShareDialogHelper {
     }
 
     public void onShareClick(View view) {
-        if (!StringUtil.isEmpty((CharSequence) shareUrl.get())) {
+        if (!TextUtil.isEmpty((CharSequence) shareUrl.get())) {
             shareDialog.show();
         }
     }

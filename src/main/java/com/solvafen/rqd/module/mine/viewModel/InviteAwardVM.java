@@ -10,6 +10,6 @@ public class InviteAwardVM extends ListConfig<InviteAwardItemRec> {
 
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, InviteAwardItemRec vm) {
-        adapter.setLayout(47, R.layout.list_item_invite_award);
+        adapter.bind(47, R.layout.list_item_invite_award);
     }
 }

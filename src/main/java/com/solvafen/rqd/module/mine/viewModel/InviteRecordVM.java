@@ -10,7 +10,7 @@ public class InviteRecordVM extends ListConfig<InviteRecordItemRec> {
 
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, InviteRecordItemRec vm) {
-        adapter.setLayout(47, R.layout.list_item_invite_record)
+        adapter.bind(47, R.layout.list_item_invite_record)
                 .setOnItemClickListener(getOnItemClickListener());
     }
 }

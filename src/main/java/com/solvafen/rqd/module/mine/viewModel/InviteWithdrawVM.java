@@ -10,6 +10,6 @@ public class InviteWithdrawVM extends ListConfig<InviteWithdrawItemRec> {
 
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, InviteWithdrawItemRec vm) {
-        adapter.setLayout(47, R.layout.list_item_invite_withdraw);
+        adapter.bind(47, R.layout.list_item_invite_withdraw);
     }
 }

@@ -28,7 +28,7 @@ public class MineVM extends ListConfig<MineItemVM> {
 
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, MineItemVM vm) {
-        adapter.setLayout(47, R.layout.item_mine);
+        adapter.bind(47, R.layout.item_mine);
         adapter.setOnItemClickListener(getOnItemClickListener());
     }
 

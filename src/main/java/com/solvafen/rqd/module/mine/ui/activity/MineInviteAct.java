@@ -11,7 +11,7 @@ import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseActivity;
 
 import unnamed.InviteActBinding;
-import unnamed.InviteViewModel;
+import unnamed.InviteShareController;
 import unnamed.Route;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Route;
  */
 @Route(path = "mine/Invite?rate=%1$s",param = "rate")
 public class MineInviteAct extends BaseActivity {
-    private InviteViewModel inviteVM;
+    private InviteShareController inviteVM;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class MineInviteAct extends BaseActivity {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        inviteVM = new InviteViewModel(getIntent().getStringExtra("rate"),this,dm.widthPixels);
+        inviteVM = new InviteShareController(getIntent().getStringExtra("rate"),this,dm.widthPixels);
         binding.setViewModel(inviteVM);
         binding.toolBar.addAction(new TitleBar.TextAction(getString(R.string.rule)) {
             @Override

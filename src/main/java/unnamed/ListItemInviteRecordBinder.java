@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solvafen.rqd.R;
+import com.solvafen.rqd.module.mine.dataModel.recive.InviteRecordItemRec;
+
+public class ListItemInviteRecordBinder extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final LinearLayout root;
+    private final TextView phoneText;
+    private final TextView timeText;
+    private final TextView countText;
+    private final TextView arrowView;
+
+    private InviteRecordItemRec item;
+
+    // 0x1 item, 0x2 all
+    private long mDirtyFlags = -1L;
+
+    public ListItemInviteRecordBinder(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.phoneText = (TextView) bindings[1];
+        this.phoneText.setTag(null);
+        this.timeText = (TextView) bindings[2];
+        this.timeText.setTag(null);
+        this.countText = (TextView) bindings[3];
+        this.countText.setTag(null);
+        this.arrowView = (TextView) bindings[4];
+        this.arrowView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 47:
+                setItem((InviteRecordItemRec) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setItem(InviteRecordItemRec item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public InviteRecordItemRec getItem() {
+        return item;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        InviteRecordItemRec item = this.item;
+        String itemPhoneText = null;
+        String itemTimeText = null;
+        String itemCountText = null;
+        int itemArrowView = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemPhoneText = item.getPhone();
+            }
+            TextViewBindingAdapter.setText(this.phoneText, itemPhoneText);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTimeText = item.getAddTime();
+            }
+            TextViewBindingAdapter.setText(this.timeText, itemTimeText);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemCountText = item.getInviteCount();
+            }
+            TextViewBindingAdapter.setText(this.countText, itemCountText);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemArrowView = item.getVisibility();
+            }
+            this.arrowView.setVisibility(itemArrowView);
+        }
+    }
+
+    public static ListItemInviteRecordBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemInviteRecordBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListItemInviteRecordBinder) DataBindingUtil.inflate(inflater, R.layout.list_item_invite_record, root, attachToRoot, bindingComponent);
+    }
+
+    public static ListItemInviteRecordBinder inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemInviteRecordBinder inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.list_item_invite_record, null, false), bindingComponent);
+    }
+
+    public static ListItemInviteRecordBinder bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListItemInviteRecordBinder bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/list_item_invite_record_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemInviteRecordBinder(bindingComponent, view);
+    }
+}
