@@ -31,7 +31,7 @@ public class GesturePatternController {
     private int wrongColor;
 
     public GesturePatternController(LinearLayout mediator, GesturePatternView patternView, String userKey) {
-        context = patternView.getRootView().getContext();
+        context = patternView.getContext();
         statusModel = new StatusModel();
         correctColor = ContextCompat.getColor(context, R.color.text_black);
         wrongColor = ContextCompat.getColor(context, R.color.text_red);
