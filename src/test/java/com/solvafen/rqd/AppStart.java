@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.solvafen.rqd.module.home.ui.activity.SplashAct;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +22,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
     @Test
     public void start() {
+        System.out.println("Backend stand-in: " + backend.url());
         Activity activity = Robolectric.buildActivity(SplashAct.class).setup().get();
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
