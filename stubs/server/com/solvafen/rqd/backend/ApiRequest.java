@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: one request as received (form or multipart fields, files, the caller's session).
+// Stand-in for the app's backend: one request as received (form or multipart fields, files, the session token).
 package com.solvafen.rqd.backend;
 
 import java.util.Map;
@@ -7,12 +7,15 @@ public class ApiRequest {
     public final String path;
     public final Map<String, String> params;
     public final Map<String, byte[]> files;
+    /** The session token the request carries ("" when signed out). */
+    public final String token;
     private final Backend backend;
 
-    ApiRequest(String path, Map<String, String> params, Map<String, byte[]> files, Backend backend) {
+    ApiRequest(String path, Map<String, String> params, Map<String, byte[]> files, String token, Backend backend) {
         this.path = path;
         this.params = params;
         this.files = files;
+        this.token = token;
         this.backend = backend;
     }
 
@@ -39,7 +42,6 @@ public class ApiRequest {
 
     /** The signed-in user, or null when the request carries no token; a bad token answers 411/412/413. */
     public Backend.User user() {
-        String token = param("token");
         return token.isEmpty() ? null : backend.userOfToken(token);
     }
 

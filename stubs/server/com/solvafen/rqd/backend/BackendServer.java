@@ -82,13 +82,18 @@ public class BackendServer {
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
+            Map<String, String> headers = new TreeMap<>();
+            for (String name : new String[]{"mobileType", "versionNumber", "token", "userId", "signMsg"}) {
+                String value = exchange.getRequestHeaders().getFirst(name);
+                headers.put(name, value == null ? "" : value);
+            }
             ApiReply reply;
-            if (!signature(params).equals(params.get("signMsg"))) {
+            if (!signature(params, headers).equals(headers.get("signMsg"))) {
                 reply = new ApiReply(400, "签名校验失败", null, null);
             } else {
                 try {
                     synchronized (backend) {
-                        reply = handler.handle(new ApiRequest(path, params, files, backend));
+                        reply = handler.handle(new ApiRequest(path, params, files, headers.get("token"), backend));
                     }
                 } catch (ApiError e) {
                     reply = new ApiReply(e.code, e.getMessage(), null, null);
@@ -120,14 +125,19 @@ public class BackendServer {
         send(exchange, 404, "text/plain", ("no page " + path).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** signMsg as SignManager computes it: MD5(key + token + "k=v|k=v" over the sorted fields, values URL-decoded), upper case. */
-    static String signature(Map<String, String> params) {
+    /**
+     * signMsg (a header) as SignManager computes it: MD5(key + token + "k=v|k=v" over the sorted body fields, the
+     * headers mobileType and versionNumber, and token and userId when both are set; values URL-decoded), upper case.
+     */
+    static String signature(Map<String, String> params, Map<String, String> headers) {
         TreeMap<String, String> signed = new TreeMap<>(params);
-        signed.remove("signMsg");
-        String token = signed.containsKey("token") ? signed.get("token") : "";
-        String userId = signed.get("userId");
-        if (token.isEmpty() || userId == null || userId.isEmpty()) {
-            signed.remove("token");
+        signed.put("mobileType", headers.get("mobileType"));
+        signed.put("versionNumber", headers.get("versionNumber"));
+        String token = headers.get("token");
+        String userId = headers.get("userId");
+        if (!token.isEmpty() && !userId.isEmpty()) {
+            signed.put("token", token);
+            signed.put("userId", userId);
         }
         try {
             StringBuilder joined = new StringBuilder();

@@ -2,13 +2,10 @@ package com.jalvorix.wireless.network.interceptor;
 
 import java.io.IOException;
 import java.net.URLDecoder;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
-import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
@@ -32,42 +29,37 @@ public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        RequestBody body = request.body();
+        Request.Builder builder = request.newBuilder();
         if (!"POST".equals(request.method())) {
             HttpUrl url = request.url();
             String query = url.encodedQuery() == null ? "" : url.encodedQuery();
             if (signCallback != null) {
-                query = signCallback.signQuery(query);
+                builder.url(url.newBuilder().encodedQuery(signCallback.signQuery(query)).build());
             }
-            return chain.proceed(request.newBuilder().url(url.newBuilder().encodedQuery(query).build()).build());
         }
+        Map<String, String> headers = new LinkedHashMap<>(params);
+        if (signCallback != null) {
+            headers.putAll(signCallback.addAuthParams(new TreeMap<>(params)));
+            headers.putAll(signCallback.signRequest(readFields(request.body())));
+        }
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+            builder.header(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        return chain.proceed(builder.build());
+    }
+
+    private static TreeMap<String, String> readFields(RequestBody body) throws IOException {
+        TreeMap<String, String> fields = new TreeMap<>();
         if (body instanceof MultipartBody) {
-            MultipartBody multipart = (MultipartBody) body;
-            TreeMap<String, String> fields = new TreeMap<>(params);
-            Set<String> sent = new HashSet<>();
-            for (MultipartBody.Part part : multipart.parts()) {
+            for (MultipartBody.Part part : ((MultipartBody) body).parts()) {
                 String disposition = part.headers() == null ? null : part.headers().get("Content-Disposition");
                 if (disposition != null && !disposition.contains("filename=")) {
                     Buffer buffer = new Buffer();
                     part.body().writeTo(buffer);
-                    String name = disposition.replaceAll(".*name=\"([^\"]*)\".*", "$1");
-                    sent.add(name);
-                    fields.put(name, buffer.readUtf8());
+                    fields.put(disposition.replaceAll(".*?\\bname=\"([^\"]*)\".*", "$1"), buffer.readUtf8());
                 }
             }
-            MultipartBody.Builder builder = new MultipartBody.Builder(multipart.boundary()).setType(multipart.type());
-            for (MultipartBody.Part part : multipart.parts()) {
-                builder.addPart(part);
-            }
-            for (Map.Entry<String, String> entry : sign(fields).entrySet()) {
-                if (!sent.contains(entry.getKey())) {
-                    builder.addFormDataPart(entry.getKey(), entry.getValue());
-                }
-            }
-            return chain.proceed(request.newBuilder().post(builder.build()).build());
-        }
-        TreeMap<String, String> fields = new TreeMap<>(params);
-        if (body != null) {
+        } else if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
             for (String pair : buffer.readUtf8().split("&")) {
@@ -79,21 +71,7 @@ public class HeaderInterceptor implements Interceptor {
                 }
             }
         }
-        FormBody.Builder builder = new FormBody.Builder();
-        for (Map.Entry<String, String> entry : sign(fields).entrySet()) {
-            builder.add(entry.getKey(), entry.getValue());
-        }
-        return chain.proceed(request.newBuilder().post(builder.build()).build());
-    }
-
-    private Map<String, String> sign(TreeMap<String, String> fields) {
-        Map<String, String> result = new TreeMap<>(fields);
-        if (signCallback != null) {
-            Map auth = signCallback.addAuthParams(fields);
-            result.putAll(auth);
-            result.putAll(signCallback.signRequest(new TreeMap<String, String>(auth)));
-        }
-        return result;
+        return fields;
     }
 
     public static class Builder {
