@@ -309,7 +309,7 @@ public class CreditPersonPresenter {
         DialogUtil.showConfirm(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), message, new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sDialog) {
-                sDialog.h();
+                sDialog.dismissWithAnimation();
                 CreditPersonSub sub = new CreditPersonSub();
                 sub.setBackImg(new File(FileConfig.imageDir + "/" + FileConfig.backImageName));
                 sub.setFrontImg(new File(FileConfig.imageDir + "/" + FileConfig.frontImageName));
@@ -359,7 +359,7 @@ public class CreditPersonPresenter {
         }, new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sDialog) {
-                sDialog.h();
+                sDialog.dismissWithAnimation();
             }
         });
 

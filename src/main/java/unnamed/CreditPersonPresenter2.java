@@ -350,7 +350,7 @@ public class CreditPersonPresenter2 {
     DialogUtil.showConfirm(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.credit_back_update), ContextHolder.getContext().getString(R.string.credit_confirm_submit), content,
         new SweetAlertDialog.OnSweetClickListener() {
           @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
-            sweetAlertDialog.h();
+            sweetAlertDialog.dismissWithAnimation();
             CreditPersonSub params = new CreditPersonSub();
             params.setBackImg(new File(FileConfig.imageDir + "/" + FileConfig.backImageName));
             params.setFrontImg(new File(FileConfig.imageDir + "/" + FileConfig.frontImageName));
@@ -395,7 +395,7 @@ public class CreditPersonPresenter2 {
           }
         }, new SweetAlertDialog.OnSweetClickListener() {
           @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
-            sweetAlertDialog.h();
+            sweetAlertDialog.dismissWithAnimation();
           }
         });
   }

@@ -373,7 +373,7 @@ public class CreditPersonPresenter3  {
                 new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.h();
+                        sweetAlertDialog.dismissWithAnimation();
 
                         CreditPersonSub subInfo = new CreditPersonSub();
                         //背面图片
@@ -445,7 +445,7 @@ public class CreditPersonPresenter3  {
                 }, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        sweetAlertDialog.h();
+                        sweetAlertDialog.dismissWithAnimation();
                     }
                 });
     }

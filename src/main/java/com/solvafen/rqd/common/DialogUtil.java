@@ -41,7 +41,7 @@ public class DialogUtil {
         return showDialog(context, SweetAlertDialog.NORMAL_TYPE, msg, null, true);
     }
 
-    public static SweetAlertDialog showConfirm(Context context, String confirmText, String cancelText, String msg,
+    public static SweetAlertDialog showConfirm(Context context, String cancelText, String confirmText, String msg,
                                                OnSweetClickListener confirmListener, OnSweetClickListener cancelListener) {
         SweetAlertDialog dialog = create(context, SweetAlertDialog.NORMAL_TYPE, msg, confirmText, confirmListener)
                 .setCancelText(cancelText)

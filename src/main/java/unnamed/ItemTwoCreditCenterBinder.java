@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+
+/**
+ * item_two_credit_center 布局的数据绑定类，条目结构同 item_credit_center
+ */
+public class ItemTwoCreditCenterBinder extends ItemCreditCenterBinder {
+
+    public ItemTwoCreditCenterBinder(DataBindingComponent component, View view) {
+        super(component, view);
+    }
+
+    public static ItemTwoCreditCenterBinder bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTwoCreditCenterBinder bind(View view, DataBindingComponent component) {
+        checkTag(view, "layout/item_two_credit_center_0");
+        return new ItemTwoCreditCenterBinder(component, view);
+    }
+}
