@@ -127,11 +127,11 @@ public class ShareDialogHelper {
         call.enqueue(new ApiCallback<HttpResult<ShareLinkRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ShareLinkRec>> call, Response<HttpResult<ShareLinkRec>> response) {
-                if (!new File(FileConfig.IMAGE_DIR).exists()) {
-                    FileUtil.createDir(FileConfig.IMAGE_DIR);
+                if (!new File(FileConfig.imageDir).exists()) {
+                    FileUtil.createDir(FileConfig.imageDir);
                 }
                 shareLink = response.body().getData();
-                String path = FileConfig.IMAGE_DIR + File.separator + "/qr_code.jpg";
+                String path = FileConfig.imageDir + File.separator + "/qr_code.jpg";
                 shareUrl.set(shareLink.getUrl());
                 shareUrl.set(Constants.getBaseUrl() + shareUrl.get().substring(1));
                 if (QrCodeUtil.createQrCode(shareUrl.get(), (int) (qrSize * 0.37), (int) (qrSize * 0.37), null, path)) {

@@ -16,6 +16,7 @@ import unnamed.DataCache;
 public class MyApplication extends Application {
     private static MyApplication instance;
     public static String address;
+    public static String city;
     public static double latitude;
     public static double longitude;
 

@@ -14,4 +14,5 @@ public class FileConfig {
     public static final String FRONT_BYTE = "front.byte";
     public static final String BACK_BYTE = "back.byte";
     public static final String LIVING_BYTE = "alive.byte";
+    public static final String CACHE_DIR = PathConfig.rootDir.get() + "/cache";
 }
