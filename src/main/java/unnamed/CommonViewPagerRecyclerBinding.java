@@ -239,11 +239,11 @@ public class CommonViewPagerRecyclerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.createDefault());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.wrapItemView(recyclerViewItemView), viewModelListConfigItems, (ItemSelectionListener) null, (RecyclerItemAdapter.ItemEventListener) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(recyclerViewItemView), viewModelListConfigItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
     }
 

@@ -793,7 +793,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2201cL) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.createAdapter(viewControlListConfigItemView), viewControlListConfigItems, (ItemSelectionListener)null, (AdapterBindings.ItemEventListener)null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(viewControlListConfigItemView), viewControlListConfigItems, (ItemSelectionListener)null, (AdapterBindings.ItemEventListener)null);
         }
         if ((dirtyFlags & 0x22040L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewControlCreditAmountGet);

@@ -59,7 +59,7 @@ public class HomeFourFragment extends BaseListFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (homeViewControl.REQUEST_CODE_LOGIN == requestCode) {
+        if (homeViewControl.requestCode == requestCode) {
             //登录
             if (resultCode == Activity.RESULT_OK) {
                 homeViewControl.loadHomeIndex();

@@ -622,7 +622,7 @@ public class HomeFragBinding extends ViewDataBinding {
         float paddingTop;
         String creditValue;
         String minCreditString;
-        ViewBindingAdapterItem itemView;
+        ItemBinding itemView;
         String submitTextValue;
         String loanDaysValue;
         int repayButtonVisibility;
@@ -872,7 +872,7 @@ public class HomeFragBinding extends ViewDataBinding {
                 }
                 updateRegistration(11, viewModel);
                 if ((dirtyFlags & 0x10808800L) != 0L) {
-                    String minCredit = TextFormatUtils.formatAmount(viewModel != null ? (Object) viewModel.getMinCredit()
+                    String minCredit = TextFormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getMinCredit()
                             : (Object) null);
                     minCreditString = minCreditText.getResources().getString(com.solvafen.rqd.R.string.yuan, minCredit);
                 } else {
@@ -904,7 +904,7 @@ public class HomeFragBinding extends ViewDataBinding {
                     title = null;
                 }
                 if ((dirtyFlags & 0x10208800L) != 0L) {
-                    totalString = TextFormatUtils.formatAmount(viewModel != null ? (Object) viewModel.getTotal() : (Object) null);
+                    totalString = TextFormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getTotal() : (Object) null);
                 } else {
                     totalString = null;
                 }
@@ -918,7 +918,7 @@ public class HomeFragBinding extends ViewDataBinding {
                     cardNoString = null;
                 }
                 if ((dirtyFlags & 0x11008800L) != 0L) {
-                    String maxCredit = TextFormatUtils.formatAmount(viewModel != null ? (Object) viewModel.getMaxCredit()
+                    String maxCredit = TextFormatUtils.formatMoney(viewModel != null ? (Object) viewModel.getMaxCredit()
                             : (Object) null);
                     maxCreditString = maxCreditText.getResources().getString(com.solvafen.rqd.R.string.yuan, maxCredit);
                 } else {
@@ -1097,7 +1097,7 @@ public class HomeFragBinding extends ViewDataBinding {
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, authCountTextWatcher);
         }
         if ((dirtyFlags & 0x10008086L) != 0L) {
-            RecyclerBindingAdapters.setAdapter(this.itemRecyclerView, RecyclerBindingAdapters.itemBindingOf(itemView), items,
+            RecyclerBindingAdapters.setAdapter(this.itemRecyclerView, RecyclerBindingAdapters.toItemArg(itemView), items,
                     (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x10008020L) != 0L) {

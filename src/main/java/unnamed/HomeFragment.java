@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseListFragment;
-import com.solvafen.rqd.module.home.viewControl.HomeOneController;
+import com.solvafen.rqd.module.home.viewControl.ViewControl;
 
 public class HomeFragment extends BaseListFragment {
 
     private boolean isFirstLoad = true;
-    public HomeOneController homeViewControl;
+    public ViewControl homeViewControl;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -40,7 +40,7 @@ public class HomeFragment extends BaseListFragment {
 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        homeViewControl = new HomeOneController(binding,dm.widthPixels);
+        homeViewControl = new ViewControl(binding,dm.widthPixels);
         System.out.println("metrics.widthPixels"+dm.widthPixels);
         binding.setViewControl(homeViewControl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {

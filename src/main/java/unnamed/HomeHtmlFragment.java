@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.solvafen.rqd.MainAct;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseListFragment;
-import com.solvafen.rqd.module.home.viewControl.HomeHtmlController;
+import com.solvafen.rqd.module.home.viewControl.HtmlFragViewControl;
 
 public class HomeHtmlFragment extends BaseListFragment {
 
@@ -35,7 +35,7 @@ public class HomeHtmlFragment extends BaseListFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.home_html_frag, null, false);
 
-        HomeHtmlController homeViewControl = new HomeHtmlController(binding, (MainAct) getActivity());
+        HtmlFragViewControl homeViewControl = new HtmlFragViewControl(binding, (MainAct) getActivity());
         binding.setViewControl(homeViewControl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             binding.getRoot().getRootView().setFitsSystemWindows(true);

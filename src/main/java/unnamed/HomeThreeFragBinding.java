@@ -30,7 +30,7 @@ import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.RefreshState;
 import com.solvafen.rqd.common.ui.ListConfig;
 import com.solvafen.rqd.module.home.viewControl.HomeThreeCtrl;
-import com.solvafen.rqd.module.home.viewModel.HomeThreeVM;
+import com.solvafen.rqd.module.home.viewModel.HomeVM;
 import com.solvafen.rqd.views.DynamicMoneyArray;
 import com.solvafen.rqd.views.HomeSeekBar;
 import com.solvafen.rqd.views.iconfont.IconTextView;
@@ -342,7 +342,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             case 10:
                 return onHintChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11:
-                return onViewModelChanged((com.solvafen.rqd.module.home.viewModel.HomeThreeVM) object, fieldId);
+                return onViewModelChanged((com.solvafen.rqd.module.home.viewModel.HomeVM) object, fieldId);
             case 12:
                 return onIndexChanged((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 13:
@@ -485,7 +485,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onViewModelChanged(com.solvafen.rqd.module.home.viewModel.HomeThreeVM ViewControlViewModel, int fieldId) {
+    private boolean onViewModelChanged(com.solvafen.rqd.module.home.viewModel.HomeVM ViewControlViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -649,7 +649,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         String minDaysString;
         int loanCeilingColor;
         String submitLabel;
-        ItemLayout itemView;
+        ItemBinding itemView;
         String total;
         Drawable secondaryBgDrawable;
         boolean clipToPadding;
@@ -709,7 +709,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 0x10008086l) != 0) {
-                ObservableField<ListConfig> viewControlHolder = viewControl != null ? viewControl.holder : null;
+                ObservableField<ListConfig> viewControlHolder = viewControl != null ? viewControl.listConfig : null;
                 updateRegistration(2, viewControlHolder);
                 ListConfig listConfig = viewControlHolder != null ? viewControlHolder.get() : null;
                 updateRegistration(1, listConfig);
@@ -851,7 +851,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 0x1fff8800l) != 0) {
-                HomeThreeVM viewControlViewModel = viewControl != null ? viewControl.getViewModel() : null;
+                HomeVM viewControlViewModel = viewControl != null ? viewControl.getViewModel() : null;
                 updateRegistration(11, viewControlViewModel);
                 if ((dirtyFlags & 0x10808800l) != 0) {
                     String minCredit = TextFormatUtils.formatMoney(viewControlViewModel != null
@@ -963,7 +963,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 0x1000c000l) != 0) {
-                ObservableField<RefreshState> viewControlState = viewControl != null ? viewControl.state : null;
+                ObservableField<RefreshState> viewControlState = viewControl != null ? viewControl.refreshState : null;
                 updateRegistration(14, viewControlState);
                 refreshState = viewControlState != null ? viewControlState.get() : null;
             } else {
@@ -1034,7 +1034,7 @@ public class HomeThreeFragBinding extends ViewDataBinding {
             this.loanLayout.setVisibility(loanVisibility);
         }
         if ((dirtyFlags & 0x1000c000l) != 0) {
-            AppBindingAdapters.setRefreshState(this.swipeLayout, refreshState);
+            ImageBindingAdapter.setRefreshState(this.swipeLayout, refreshState);
         }
         if ((dirtyFlags & 0x10008010l) != 0) {
             TextViewBindingAdapter.setText(this.dueTipText, dueTip);
@@ -1060,16 +1060,16 @@ public class HomeThreeFragBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10008006l) != 0) {
             this.recyclerView.setClipToPadding(clipToPadding);
             ViewBindingAdapter.setPaddingTop(this.recyclerView, paddingTop);
-            AppBindingAdapters.setListType(this.recyclerView, listType);
+            ImageBindingAdapter.setListType(this.recyclerView, listType);
         }
         if ((dirtyFlags & 0x10000000l) != 0) {
-            RecyclerBindings.setLayoutManager(this.recyclerView, LayoutManagerFactories.create());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
             TextViewBindingAdapter.setTextWatcher(this.minCreditInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNoInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.minDaysInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, minDaysInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.authInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, authInverseListener);
         }
         if ((dirtyFlags & 0x10008086l) != 0) {
-            RecyclerBindings.setAdapter(this.recyclerView, RecyclerBindings.toItemLayoutArg(itemView), items, (RecyclerAdapterFactory) null, (BoundRecyclerAdapter.ItemIdSource) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(itemView), items, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x10008020l) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, submitLabel);

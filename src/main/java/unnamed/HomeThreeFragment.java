@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.ui.BaseListFragment;
-import com.solvafen.rqd.module.home.viewControl.HomeThreeController;
+import com.solvafen.rqd.module.home.viewControl.HomeThreeCtrl;
 
 public class HomeThreeFragment extends BaseListFragment {
 
     private boolean isFirstLoad = true;
-    public HomeThreeController homeViewControl;
+    public HomeThreeCtrl homeViewControl;
 
     public HomeThreeFragment() {
         // Required empty public constructor
@@ -41,7 +41,7 @@ public class HomeThreeFragment extends BaseListFragment {
 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        homeViewControl = new HomeThreeController(binding,dm.widthPixels);
+        homeViewControl = new HomeThreeCtrl(binding,dm.widthPixels);
         System.out.println("metrics.widthPixels"+dm.widthPixels);
         binding.setViewControl(homeViewControl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {

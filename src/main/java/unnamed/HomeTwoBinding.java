@@ -481,7 +481,7 @@ public class HomeTwoBinding extends ViewDataBinding {
         float paddingTop = 0.0F;
         HomeController viewControl = this.viewControl;
         boolean clipToPadding = false;
-        ItemViewConfig itemView = null;
+        ItemBinding itemView = null;
         String loanTitleGet = null;
         String maxCredit = null;
         String loanMoney;
@@ -504,7 +504,7 @@ public class HomeTwoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fffffL) != 0L) {
             if ((dirtyFlags & 0x100401L) != 0L) {
                 if (viewControl != null) {
-                    loanTitle = viewControl.loanTitle;
+                    loanTitle = viewControl.repayButtonText;
                 }
                 updateRegistration(0, loanTitle);
                 if (loanTitle != null) {
@@ -535,7 +535,7 @@ public class HomeTwoBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x10041cL) != 0L) {
                 ObservableField<ListConfig> recyclerConfig;
                 if (viewControl != null) {
-                    recyclerConfig = viewControl.recyclerConfig;
+                    recyclerConfig = viewControl.listConfig;
                 } else {
                     recyclerConfig = null;
                 }
@@ -688,7 +688,7 @@ public class HomeTwoBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x100500L) != 0L) {
                 ObservableField<Integer> secondVisibility;
                 if (viewControl != null) {
-                    secondVisibility = viewControl.secondVisibility;
+                    secondVisibility = viewControl.borrowVisibility;
                 } else {
                     secondVisibility = null;
                 }
@@ -704,7 +704,7 @@ public class HomeTwoBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x100600L) != 0L) {
                 ObservableField<RefreshState> cardState;
                 if (viewControl != null) {
-                    cardState = viewControl.cardState;
+                    cardState = viewControl.refreshState;
                 } else {
                     cardState = null;
                 }
@@ -746,7 +746,7 @@ public class HomeTwoBinding extends ViewDataBinding {
             this.loanLayout.setVisibility(choiceVisibilityGet);
         }
         if ((dirtyFlags & 0x100600L) != 0L) {
-            CommonBindingAdapters.setRefreshState(this.swipeToLoad, cardStateGet);
+            ImageBindingAdapter.setRefreshState(this.swipeToLoad, cardStateGet);
         }
         if ((dirtyFlags & 0x100400L) != 0L) {
             this.clickableText.setOnClickListener(applyListener);
@@ -759,10 +759,10 @@ public class HomeTwoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10040cL) != 0L) {
             this.recyclerView.setClipToPadding(clipToPadding);
             ViewBindingAdapter.setPaddingTop(this.recyclerView, paddingTop);
-            CommonBindingAdapters.setListType(this.recyclerView, listType);
+            ImageBindingAdapter.setListType(this.recyclerView, listType);
         }
         if ((dirtyFlags & 0x100000L) != 0L) {
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactories.defaultFactory());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
             TextViewBindingAdapter.setTextWatcher(this.maxCreditInput,
                     (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
@@ -782,8 +782,8 @@ public class HomeTwoBinding extends ViewDataBinding {
                     subtitleTextListener);
         }
         if ((dirtyFlags & 0x10041cL) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, RecyclerViewBindingAdapters.toItemArg(itemView), items,
-                    (RecyclerAdapterProvider) null, (ItemRecyclerAdapter.Factory) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(itemView), items,
+                    (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x100401L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, loanTitleGet);
@@ -861,7 +861,7 @@ public class HomeTwoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onDetailClick(arg0);
+            this.value.onChoiceDetailClick(arg0);
         }
     }
 
@@ -889,7 +889,7 @@ public class HomeTwoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onDivertClick(arg0);
+            this.value.onRepayButtonClick(arg0);
         }
     }
 }

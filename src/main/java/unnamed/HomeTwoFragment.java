@@ -60,7 +60,7 @@ public class HomeTwoFragment extends BaseListFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (homeViewControl.REQUEST_CODE_LOGIN == requestCode) {
+        if (homeViewControl.loanRequestCode == requestCode) {
             //登录
             if (resultCode == Activity.RESULT_OK) {
                 homeViewControl.loadHomeIndex();

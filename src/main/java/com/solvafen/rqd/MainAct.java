@@ -15,8 +15,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.jalvorix.wireless.friday.Friday;
-import com.jalvorix.wireless.tools.utils.AppUtils;
-import com.jalvorix.wireless.tools.utils.PermissionHelper;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
 import com.github.mzule.activityrouter.router.Routers;
 import com.joanzapata.iconify.IconDrawable;
 import com.joanzapata.iconify.Iconify;
@@ -35,7 +35,7 @@ import unnamed.HomeFragment;
 import unnamed.HomeHtmlFragment;
 import unnamed.HomeThreeFragment;
 import unnamed.HomeTwoFragment;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.MainActBinder;
 import unnamed.MineFragment;
 import unnamed.RepayFragment;
@@ -43,7 +43,7 @@ import unnamed.RepayListFragment;
 import unnamed.RequestTracker;
 import unnamed.Route;
 
-@Route(value = "appCommon/main?type=%1$s", intParams = "type")
+@Route(path = "appCommon/main?type=%1$s", intParams = "type")
 public class MainAct extends BaseActivity {
 
     private static final String TAG = "MainAct";
@@ -67,10 +67,10 @@ public class MainAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger3.debug(TAG, "MainAct is onCreate");
+        Logger.debug(TAG, "MainAct is onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.main_act);
-        binding.bottomNav.a(1).b(2);
-        binding.bottomNav.c(R.color.tab_bg).d(R.color.tab_text_normal).e(R.color.app_color_principal);
+        binding.bottomNav.setMode(1).setBackgroundStyle(2);
+        binding.bottomNav.setBarBackgroundColor(R.color.tab_bg).setInActiveColor(R.color.tab_text_normal).setActiveColor(R.color.app_color_principal);
         Iconify.with(new AppIconFontDescriptor());
 
         IconDrawable iconDrawable11 = new IconDrawable(this, IconFontValues.html_home_icon).color(getResources().getColor(R.color.app_color_principal)).sizeDp(48);
@@ -87,39 +87,39 @@ public class MainAct extends BaseActivity {
 
         if (FeatureFlags.isEnabled(0)) {
             if (FeatureFlags.isEnabled(1)) {
-                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawable11, R.string.home_html_index).setInactiveIcon(iconDrawable21).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable12, R.string.home_repay).setInactiveIcon(iconDrawable22).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).b(R.color.white))
+                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawable11, R.string.home_html_index).setInactiveIcon(iconDrawable21).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable12, R.string.home_repay).setInactiveIcon(iconDrawable22).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).setActiveColorResource(R.color.white))
                         .setTabSelectedListener(tabSelectedListener)
-                        .f(0)
-                        .a();
+                        .setFirstSelectedPosition(0)
+                        .initialise();
             } else {
-                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawable11, R.string.home_html_index).setInactiveIcon(iconDrawable21).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).b(R.color.white))
+                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawable11, R.string.home_html_index).setInactiveIcon(iconDrawable21).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).setActiveColorResource(R.color.white))
                         .setTabSelectedListener(tabSelectedListener)
-                        .f(0)
-                        .a();
+                        .setFirstSelectedPosition(0)
+                        .initialise();
             }
         } else {
             if (FeatureFlags.isEnabled(1)) {
-                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable12, R.string.home_repay).setInactiveIcon(iconDrawable22).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).b(R.color.white))
+                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable12, R.string.home_repay).setInactiveIcon(iconDrawable22).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).setActiveColorResource(R.color.white))
                         .setTabSelectedListener(tabSelectedListener)
-                        .f(0)
-                        .a();
+                        .setFirstSelectedPosition(0)
+                        .initialise();
             } else {
-                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).b(R.color.white))
-                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).b(R.color.white))
+                binding.bottomNav.addItem(new BottomNavigationItem(iconDrawableh, R.string.home_index).setInactiveIcon(iconDrawable1).setActiveColorResource(R.color.white))
+                        .addItem(new BottomNavigationItem(iconDrawable13, R.string.home_mine).setInactiveIcon(iconDrawable23).setActiveColorResource(R.color.white))
                         .setTabSelectedListener(tabSelectedListener)
-                        .f(0)
-                        .a();
+                        .setFirstSelectedPosition(0)
+                        .initialise();
             }
         }
 
-        binding.bottomNav.h(0);
+        binding.bottomNav.selectTab(0);
         initPermissions();
         showGpsDialog();
         updateTabState();
@@ -136,7 +136,7 @@ public class MainAct extends BaseActivity {
 
     private void showGpsDialog() {
         if (getIntent().getIntExtra("type", -1) == 6) {
-            if (!MyApplication.isLocationEnabled(getApplicationContext())) {
+            if (!MyApplication.isGpsEnabled(getApplicationContext())) {
                 DialogUtil.showDialog(this, getResources().getString(R.string.gps_state), new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog instance) {
@@ -157,7 +157,7 @@ public class MainAct extends BaseActivity {
     public BottomNavigationBar.OnTabSelectedListener tabSelectedListener = new BottomNavigationBar.OnTabSelectedListener() {
         @Override
         public void onTabSelected(int position) {
-            Logger3.debug(TAG, "onTabSelected() called with position = [ " + position + " ]");
+            Logger.debug(TAG, "onTabSelected() called with position = [ " + position + " ]");
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (FeatureFlags.isEnabled(0)) {
@@ -183,9 +183,9 @@ public class MainAct extends BaseActivity {
                         }
                         if (homeHtmlFrag == null) {
                             homeHtmlFrag = HomeHtmlFragment.newInstance();
-                            transaction.a(R.id.content, homeHtmlFrag, HOME_HTML_FRAG_TAG);
+                            transaction.add(R.id.content, homeHtmlFrag, HOME_HTML_FRAG_TAG);
                         } else {
-                            transaction.c(homeHtmlFrag);
+                            transaction.show(homeHtmlFrag);
                         }
                     } else {
                         if (homeFrag == null) {
@@ -193,9 +193,9 @@ public class MainAct extends BaseActivity {
                         }
                         if (homeFrag == null) {
                             homeFrag = HomeFragment.newInstance();
-                            transaction.a(R.id.content, homeFrag, HOME_FRAG_TAG);
+                            transaction.add(R.id.content, homeFrag, HOME_FRAG_TAG);
                         } else {
-                            transaction.c(homeFrag);
+                            transaction.show(homeFrag);
                         }
                     }
                     break;
@@ -209,9 +209,9 @@ public class MainAct extends BaseActivity {
                         }
                         if (homeFrag == null) {
                             homeFrag = HomeFragment.newInstance();
-                            transaction.a(R.id.content, homeFrag, HOME_FRAG_TAG);
+                            transaction.add(R.id.content, homeFrag, HOME_FRAG_TAG);
                         } else {
-                            transaction.c(homeFrag);
+                            transaction.show(homeFrag);
                         }
                     } else {
                         if (repayMode == 1) {
@@ -220,23 +220,23 @@ public class MainAct extends BaseActivity {
                             }
                             if (repayFrag == null) {
                                 repayFrag = RepayFragment.getInstance();
-                                transaction.a(R.id.content, repayFrag, REPAY_FRAG_TAG);
+                                transaction.add(R.id.content, repayFrag, REPAY_FRAG_TAG);
                             } else {
-                                transaction.c(repayFrag);
+                                transaction.show(repayFrag);
                             }
                             if (repayRecordFrag != null && !repayRecordFrag.isHidden()) {
-                                transaction.b(repayRecordFrag);
+                                transaction.hide(repayRecordFrag);
                             }
                         } else {
                             if (repayRecordFrag == null) {
                                 repayRecordFrag = (RepayListFragment) fragmentManager.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
                             }
                             if (repayRecordFrag == null) {
-                                repayRecordFrag = RepayListFragment.newInstance();
+                                repayRecordFrag = RepayListFragment.c();
                                 repayRecordFrag.activity = MainAct.this;
-                                transaction.a(R.id.content, repayRecordFrag, REPAY_RECORD_FRAG_TAG);
+                                transaction.add(R.id.content, repayRecordFrag, REPAY_RECORD_FRAG_TAG);
                             } else {
-                                transaction.c(repayRecordFrag);
+                                transaction.show(repayRecordFrag);
                             }
                         }
                     }
@@ -251,40 +251,40 @@ public class MainAct extends BaseActivity {
                             }
                             if (repayFrag == null) {
                                 repayFrag = RepayFragment.getInstance();
-                                transaction.a(R.id.content, repayFrag, REPAY_FRAG_TAG);
+                                transaction.add(R.id.content, repayFrag, REPAY_FRAG_TAG);
                             } else {
-                                transaction.c(repayFrag);
+                                transaction.show(repayFrag);
                             }
                             if (repayRecordFrag != null && !repayRecordFrag.isHidden()) {
-                                transaction.b(repayRecordFrag);
+                                transaction.hide(repayRecordFrag);
                             }
                         } else {
                             if (repayRecordFrag == null) {
                                 repayRecordFrag = (RepayListFragment) fragmentManager.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
                             }
                             if (repayRecordFrag == null) {
-                                repayRecordFrag = RepayListFragment.newInstance();
+                                repayRecordFrag = RepayListFragment.c();
                                 repayRecordFrag.activity = MainAct.this;
-                                transaction.a(R.id.content, repayRecordFrag, REPAY_RECORD_FRAG_TAG);
+                                transaction.add(R.id.content, repayRecordFrag, REPAY_RECORD_FRAG_TAG);
                             } else {
-                                transaction.c(repayRecordFrag);
+                                transaction.show(repayRecordFrag);
                             }
                         }
 
                     } else {
-                        OauthTokenMo oauthToken = DataCache.getInstance().get(OauthTokenMo.class);
+                        OauthTokenMo oauthToken = DataCache.getInstance().getByClass(OauthTokenMo.class);
                         if (oauthToken != null) {
                             if (mineFrag == null) {
                                 mineFrag = (MineFragment) fragmentManager.findFragmentByTag(MINE_FRAG_TAG);
                             }
                             if (mineFrag == null) {
                                 mineFrag = MineFragment.newInstance();
-                                transaction.a(R.id.content, mineFrag, MINE_FRAG_TAG);
+                                transaction.add(R.id.content, mineFrag, MINE_FRAG_TAG);
                             } else {
-                                transaction.c(mineFrag);
+                                transaction.show(mineFrag);
                             }
                         } else {
-                            Routers.openForResult(MainAct.this, com.solvafen.rqd.common.UrlBuilder.build("userInfoManage/login?type=%1$s"), 17);
+                            Routers.openForResult(MainAct.this, com.solvafen.rqd.common.UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")), 17);
 
                         }
                     }
@@ -292,31 +292,31 @@ public class MainAct extends BaseActivity {
 
                 case 3:
                     if (FeatureFlags.isEnabled(0)) {
-                        OauthTokenMo oauthToken = DataCache.getInstance().get(OauthTokenMo.class);
+                        OauthTokenMo oauthToken = DataCache.getInstance().getByClass(OauthTokenMo.class);
                         if (oauthToken != null) {
                             if (mineFrag == null) {
                                 mineFrag = (MineFragment) fragmentManager.findFragmentByTag(MINE_FRAG_TAG);
                             }
                             if (mineFrag == null) {
                                 mineFrag = MineFragment.newInstance();
-                                transaction.a(R.id.content, mineFrag, MINE_FRAG_TAG);
+                                transaction.add(R.id.content, mineFrag, MINE_FRAG_TAG);
                             } else {
-                                transaction.c(mineFrag);
+                                transaction.show(mineFrag);
                             }
                         } else {
-                            Routers.openForResult(MainAct.this, com.solvafen.rqd.common.UrlBuilder.build("userInfoManage/login?type=%1$s"), 17);
+                            Routers.openForResult(MainAct.this, com.solvafen.rqd.common.UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")), 17);
 
                         }
                     }
                     break;
             }
 
-            transaction.i();
+            transaction.commit();
         }
 
         @Override
         public void onTabUnselected(int position) {
-            Logger3.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
+            Logger.debug(TAG, "onTabUnselected() called with position = [ " + position + " ]");
             final FragmentManager fragmentManager = getSupportFragmentManager();
             tabTransaction = fragmentManager.beginTransaction();
             if (FeatureFlags.isEnabled(0)) {
@@ -339,15 +339,15 @@ public class MainAct extends BaseActivity {
                             homeHtmlFrag = (HomeHtmlFragment) fragmentManager.findFragmentByTag(HOME_HTML_FRAG_TAG);
                         }
                         if (homeHtmlFrag != null) {
-                            tabTransaction.b(homeHtmlFrag);
+                            tabTransaction.hide(homeHtmlFrag);
                         }
                     } else {
                         if (homeFrag == null) {
                             homeFrag = (HomeFragment) fragmentManager.findFragmentByTag(HOME_FRAG_TAG);
                         }
-                        RequestTracker.clear();
+                        RequestTracker.dismiss();
                         if (homeFrag != null) {
-                            tabTransaction.b(homeFrag);
+                            tabTransaction.hide(homeFrag);
                         }
                     }
                     break;
@@ -358,9 +358,9 @@ public class MainAct extends BaseActivity {
                         if (homeFrag == null) {
                             homeFrag = (HomeFragment) fragmentManager.findFragmentByTag(HOME_FRAG_TAG);
                         }
-                        RequestTracker.clear();
+                        RequestTracker.dismiss();
                         if (homeFrag != null) {
-                            tabTransaction.b(homeFrag);
+                            tabTransaction.hide(homeFrag);
                         }
                     } else {
                         if (repayMode == 1) {
@@ -372,12 +372,12 @@ public class MainAct extends BaseActivity {
                                 repayRecordFrag = (RepayListFragment) fragmentManager.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
                             }
                         }
-                        RequestTracker.clear();
+                        RequestTracker.dismiss();
                         if (repayFrag != null) {
-                            tabTransaction.b(repayFrag);
+                            tabTransaction.hide(repayFrag);
                         }
                         if (repayRecordFrag != null) {
-                            tabTransaction.b(repayRecordFrag);
+                            tabTransaction.hide(repayRecordFrag);
                         }
                     }
                     break;
@@ -394,19 +394,19 @@ public class MainAct extends BaseActivity {
                                 repayRecordFrag = (RepayListFragment) fragmentManager.findFragmentByTag(REPAY_RECORD_FRAG_TAG);
                             }
                         }
-                        RequestTracker.clear();
+                        RequestTracker.dismiss();
                         if (repayFrag != null) {
-                            tabTransaction.b(repayFrag);
+                            tabTransaction.hide(repayFrag);
                         }
                         if (repayRecordFrag != null) {
-                            tabTransaction.b(repayRecordFrag);
+                            tabTransaction.hide(repayRecordFrag);
                         }
                     } else {
                         if (mineFrag == null) {
                             mineFrag = (MineFragment) fragmentManager.findFragmentByTag(MINE_FRAG_TAG);
                         }
                         if (mineFrag != null) {
-                            tabTransaction.b(mineFrag);
+                            tabTransaction.hide(mineFrag);
                         }
                     }
                     break;
@@ -417,18 +417,18 @@ public class MainAct extends BaseActivity {
                             mineFrag = (MineFragment) fragmentManager.findFragmentByTag(MINE_FRAG_TAG);
                         }
                         if (mineFrag != null) {
-                            tabTransaction.b(mineFrag);
+                            tabTransaction.hide(mineFrag);
                         }
                     }
                     break;
             }
 
-            tabTransaction.i();
+            tabTransaction.commit();
         }
 
         @Override
         public void onTabReselected(int position) {
-            Logger3.debug(TAG, "onTabReselected() called with position = [ " + position + " ]");
+            Logger.debug(TAG, "onTabReselected() called with position = [ " + position + " ]");
             if (FeatureFlags.isEnabled(0)) {
                 if (position == 0) {
                     if (homeHtmlFrag == null) {
@@ -437,10 +437,10 @@ public class MainAct extends BaseActivity {
                     if (homeHtmlFrag == null) {
                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         homeHtmlFrag = HomeHtmlFragment.newInstance();
-                        transaction.a(R.id.content, homeHtmlFrag, HOME_HTML_FRAG_TAG);
-                        transaction.i();
+                        transaction.add(R.id.content, homeHtmlFrag, HOME_HTML_FRAG_TAG);
+                        transaction.commit();
                     } else {
-                        getSupportFragmentManager().beginTransaction().c(homeHtmlFrag);
+                        getSupportFragmentManager().beginTransaction().show(homeHtmlFrag);
                     }
                 }
             } else {
@@ -451,10 +451,10 @@ public class MainAct extends BaseActivity {
                     if (homeFrag == null) {
                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         homeFrag = HomeFragment.newInstance();
-                        transaction.a(R.id.content, homeFrag, HOME_FRAG_TAG);
-                        transaction.i();
+                        transaction.add(R.id.content, homeFrag, HOME_FRAG_TAG);
+                        transaction.commit();
                     } else {
-                        getSupportFragmentManager().beginTransaction().c(homeFrag);
+                        getSupportFragmentManager().beginTransaction().show(homeFrag);
                     }
                 }
             }
@@ -468,23 +468,23 @@ public class MainAct extends BaseActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         int position = getIntent().getIntExtra("type", -1);
-        Logger3.debug(TAG, "onNewIntent() called with position = [ " + position + " ]");
+        Logger.debug(TAG, "onNewIntent() called with position = [ " + position + " ]");
         if (position != -1) {
             if (position == 1 || position == 2) {
                 if (FeatureFlags.isEnabled(0)) {
-                    binding.bottomNav.h(2);
+                    binding.bottomNav.selectTab(2);
                 } else {
-                    binding.bottomNav.h(1);
+                    binding.bottomNav.selectTab(1);
                 }
             } else {
                 if (FeatureFlags.isEnabled(0)) {
                     if(position==4){
-                        binding.bottomNav.h(1);
+                        binding.bottomNav.selectTab(1);
                     }else {
-                        binding.bottomNav.h(0);
+                        binding.bottomNav.selectTab(0);
                     }
                 } else {
-                    binding.bottomNav.h(0);
+                    binding.bottomNav.selectTab(0);
                 }
             }
         }
@@ -496,9 +496,9 @@ public class MainAct extends BaseActivity {
         switch (requestCode) {
             case 17:
                 if (FeatureFlags.isEnabled(0)) {
-                    binding.bottomNav.h(1);
+                    binding.bottomNav.selectTab(1);
                 } else {
-                    binding.bottomNav.h(0);
+                    binding.bottomNav.selectTab(0);
                 }
                 break;
         }
@@ -506,7 +506,7 @@ public class MainAct extends BaseActivity {
 
     private void initPermissions() {
         System.out.println("initPermissions");
-        PermissionHelper.getInstance()
+        PermissionCheck.getInstance()
                 .requestPermissions(this, new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_CONTACTS,
@@ -516,7 +516,7 @@ public class MainAct extends BaseActivity {
                 );
     }
 
-    @Route(value = "userInfoManage/userHomePage")
+    @Route(path = "userInfoManage/userHomePage")
     public static void openHomePage(Context context, Bundle extras) {
         System.out.println("main Success");
         Routers.open(context, com.solvafen.rqd.common.UrlBuilder.build(String.format("appCommon/main?type=%1$s", "3")));
@@ -525,19 +525,19 @@ public class MainAct extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getCurrentFragment().getTag().equals(HOME_HTML_FRAG_TAG)) {
+        if (getCurrentFragment() != null && HOME_HTML_FRAG_TAG.equals(getCurrentFragment().getTag())) {
             if (homeHtmlFrag.binding.webView.canGoBack()) {
                 homeHtmlFrag.binding.webView.goBack();
             } else {
-                AppUtils.exit();
+                ActivityStack.exitApp();
             }
         } else {
-            AppUtils.exit();
+            ActivityStack.exitApp();
         }
     }
 
     public void selectTab(int position) {
-        binding.bottomNav.h(position);
+        binding.bottomNav.selectTab(position);
     }
 
     private void updateTabState() {

@@ -7,6 +7,10 @@ import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.views.iconfont.AppIconFontDescriptor;
@@ -75,5 +79,30 @@ public class MyApplication extends Application {
     public static boolean isGpsEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    public static void startLocation(final LocationCallback callback, boolean needAddress) {
+        final AMapLocationClient client = new AMapLocationClient(instance);
+        client.setLocationOption(new AMapLocationClientOption().setNeedAddress(needAddress));
+        client.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                client.stopLocation();
+                client.onDestroy();
+                if (location.getErrorCode() == 0) {
+                    address = location.getAddress();
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
+                }
+                if (callback != null) {
+                    callback.onLocated(location);
+                }
+            }
+        });
+        client.startLocation();
+    }
+
+    public static abstract class LocationCallback {
+        public abstract void onLocated(AMapLocation location);
     }
 }

@@ -71,11 +71,11 @@ public class ExplainEditField extends FrameLayout {
             editText.addTextChangedListener(new LabelTextWatcher());
             addView(createLabel());
             // Start with the label hidden
-            ViewCompat.k(labelView, 0.0f);
-            ViewCompat.l(labelView, 0.0f);
-            ViewCompat.i(labelView, 0.0f);
-            ViewCompat.j(labelView, 0.0f);
-            ViewCompat.c(labelView, 0.0f);
+            ViewCompat.setScaleX(labelView, 0.0f);
+            ViewCompat.setScaleY(labelView, 0.0f);
+            ViewCompat.setPivotX(labelView, 0.0f);
+            ViewCompat.setPivotY(labelView, 0.0f);
+            ViewCompat.setAlpha(labelView, 0.0f);
 
             labelTopMargin = ((FrameLayout.LayoutParams)FrameLayout.LayoutParams.class.cast(labelView.getLayoutParams())).topMargin;
         }
@@ -91,13 +91,13 @@ public class ExplainEditField extends FrameLayout {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() > 0 && !labelShown) {
-                ViewCompat.A(labelView).a(0.5f).k(0.8f).m(0.8f).d(-labelTopMargin)
-                        .a(labelDuration);
+                ViewCompat.animate(labelView).alpha(0.5f).scaleX(0.8f).scaleY(0.8f).translationY(-labelTopMargin)
+                        .setDuration(labelDuration);
                 labelShown = true;
             }else if(s.length()  == 0) {
                 if(labelShown) {
-                    ViewCompat.A(labelView).a(0.0f).k(0.0f).m(0f).d(labelTopMargin)
-                            .a(labelDuration);
+                    ViewCompat.animate(labelView).alpha(0.0f).scaleX(0.0f).scaleY(0f).translationY(labelTopMargin)
+                            .setDuration(labelDuration);
                     labelShown = false;
                 }
             }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.jalvorix.wireless.tools.utils.ConvertUtil;
 import com.jalvorix.wireless.tools.utils.TextFormatUtils;
-import com.jalvorix.wireless.tools.utils.NumberUtils;
 import com.jalvorix.wireless.views.LeftRightLayout;
 import com.jalvorix.wireless.views.NoDoubleClickTextView;
 import com.solvafen.rqd.R;
@@ -59,7 +59,7 @@ public class ChoiceDetailDialog extends Dialog
 
             LeftRightLayout totalView = (LeftRightLayout) findViewById(R.id.total);
             totalView.setRightText(
-                    TextFormatUtils.formatAmount(NumberUtils.toDouble(choiceRec.getFee())) + "元");
+                    TextFormatUtils.formatMoney(ConvertUtil.toDouble(choiceRec.getFee())) + "元");
         } else {
             detail.setVisibility(View.VISIBLE);
             feeDetailList.setVisibility(View.GONE);
@@ -68,12 +68,12 @@ public class ChoiceDetailDialog extends Dialog
             LeftRightLayout serviceChargeView = (LeftRightLayout) findViewById(R.id.service_charge);
             LeftRightLayout totalView = (LeftRightLayout) findViewById(R.id.total);
 
-            loanInterestView.setRightText(TextFormatUtils.formatValue((Object) choiceRec.getFeeDetail().getInterest()) + "元");
-            creditInquiryFeeView.setRightText(TextFormatUtils.formatValue((Object) choiceRec.getFeeDetail().getInfoAuthFee()) + "元");
-            serviceChargeView.setRightText(TextFormatUtils.formatValue((Object) choiceRec.getFeeDetail().getServiceFee()) + "元");
-            totalView.setRightText(TextFormatUtils.formatValue(Double.valueOf(NumberUtils.toDouble(choiceRec.getFeeDetail().getInterest()) +
-                            NumberUtils.toDouble(choiceRec.getFeeDetail().getInfoAuthFee()) +
-                            NumberUtils.toDouble(choiceRec.getFeeDetail().getServiceFee()))) + "元");
+            loanInterestView.setRightText(TextFormatUtils.formatMoney((Object) choiceRec.getFeeDetail().getInterest()) + "元");
+            creditInquiryFeeView.setRightText(TextFormatUtils.formatMoney((Object) choiceRec.getFeeDetail().getInfoAuthFee()) + "元");
+            serviceChargeView.setRightText(TextFormatUtils.formatMoney((Object) choiceRec.getFeeDetail().getServiceFee()) + "元");
+            totalView.setRightText(TextFormatUtils.formatMoney(Double.valueOf(ConvertUtil.toDouble(choiceRec.getFeeDetail().getInterest()) +
+                            ConvertUtil.toDouble(choiceRec.getFeeDetail().getInfoAuthFee()) +
+                            ConvertUtil.toDouble(choiceRec.getFeeDetail().getServiceFee()))) + "元");
         }
     }
 
@@ -104,7 +104,7 @@ public class ChoiceDetailDialog extends Dialog
         protected void bindItem(FeeDetailViewHolder holder, HomeFeeDetailItemRec rec) {
             FeeDetailItemBinding feeDetailItemBinding = holder.getBinding();
             feeDetailItemBinding.feeDetailView.setLeftText(rec.getTitle());
-            feeDetailItemBinding.feeDetailView.setRightText(TextFormatUtils.formatAmount(Double.parseDouble(rec.getValue())) + "元");
+            feeDetailItemBinding.feeDetailView.setRightText(TextFormatUtils.formatMoney(Double.parseDouble(rec.getValue())) + "元");
         }
 
         protected FeeDetailViewHolder newViewHolder(View view) {

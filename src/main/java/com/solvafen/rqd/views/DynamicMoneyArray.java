@@ -59,7 +59,7 @@ public class DynamicMoneyArray extends LinearLayout {
         titleView = new TextView(context);
         titleView.setTextColor(titleColor);
         titleView.setTextSize(DensityUtil.px2sp(getContext(), titleTextSize));
-        if (TextUtil.isEmpty((CharSequence) text)) {
+        if (!TextUtil.isEmpty((CharSequence) text)) {
             titleView.setText(text);
         } else {
             titleView.setText("今日待抢额度：");
@@ -96,11 +96,7 @@ public class DynamicMoneyArray extends LinearLayout {
             architectureParam.setMargins(5, 0, 5, 0);
             textView.setLayoutParams(architectureParam);
             textView.setGravity(Gravity.CENTER);
-            if (i == 0) {
-                textView.setText("");
-            } else {
-                textView.setText(strings[i]);
-            }
+            textView.setText(strings[i]);
             textView.setTextSize(DensityUtil.px2sp(getContext(), valueTextSize));
             textView.setTextColor(valueColor);
             pL.addView(textView);

@@ -16,6 +16,7 @@ import android.widget.Scroller;
 
 import com.solvafen.rqd.Res.Styleable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class RulerView extends View {
 
     private int selectedIndex;// 被选中的刻度
     private boolean snapBackward;// 是否向后滚动
-    private List<String> values;
+    private List<String> values = new ArrayList<>();
     private Scroller scroller;
     private GestureDetector gestureDetector;
     private RulerChangeListener listener;
@@ -68,6 +69,7 @@ public class RulerView extends View {
 
     public void setList(List<String> list) {
         values = list;
+        requestLayout();
     }
 
     public void setRulerListener(RulerChangeListener listener) {
@@ -224,7 +226,7 @@ public class RulerView extends View {
             snapBackward = false;
         } else
             snapBackward = true;
-        if (listener != null) {
+        if (listener != null && !values.isEmpty()) {
             if (selectedIndex >= values.size()) {
                 selectedIndex = values.size() - 1;
             }

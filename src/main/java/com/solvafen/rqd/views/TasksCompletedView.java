@@ -59,7 +59,7 @@ public class TasksCompletedView extends View {
         fillColor = typedArray.getColor(3, Color.WHITE);
         progressColor = typedArray.getColor(4, Color.WHITE);
         outerRingColor = typedArray.getColor(5, Color.WHITE);
-        defaultSize = (int) typedArray.getDimension(1, 150);
+        defaultSize = (int) typedArray.getDimension(2, 150);
         arcRadius = radius + strokeWidth / 2;
 
         initPaints();

@@ -11,12 +11,13 @@ import android.widget.SeekBar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.jalvorix.wireless.friday.EventTracker;
+import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
-import com.jalvorix.wireless.tools.utils.NumberUtils;
-import com.jalvorix.wireless.tools.utils.StringUtils;
+import com.jalvorix.wireless.tools.utils.ConvertUtil;
+import com.jalvorix.wireless.tools.utils.DensityUtil;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.jalvorix.wireless.tools.utils.TextFormatUtils;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.MainAct;
@@ -32,7 +33,7 @@ import com.solvafen.rqd.module.home.dataModel.LoanProgressRec;
 import com.solvafen.rqd.module.home.dataModel.LoanRec;
 import com.solvafen.rqd.module.home.dataModel.NeedDivertRec;
 import com.solvafen.rqd.module.home.dataModel.NoticeRec;
-import com.solvafen.rqd.module.home.viewModel.HomeProgressVM;
+import com.solvafen.rqd.module.repay.viewModel.RepayDetailsItemVM;
 import com.solvafen.rqd.module.home.viewModel.HomeTwoVM;
 import com.solvafen.rqd.module.repay.viewModel.LoanProgressVM;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
@@ -50,7 +51,6 @@ import unnamed.HomeTwoBinding;
 import unnamed.RequestTracker;
 import unnamed.ServiceFactory;
 import unnamed.ApiCallback;
-import unnamed.DensityUtil;
 import unnamed.ContextUtils;
 import unnamed.DataCache;
 import unnamed.TextWheelAdapter;
@@ -93,28 +93,28 @@ public class HomeController extends BaseUiPage {
     /**
      * 平台类型标志，决定使用哪个借款选择项接口
      */
-    private boolean choiceFlag = FeatureFlags.isPlatform(1);
+    private boolean choiceFlag = FeatureFlags.isEnabled(1);
 
     public HomeController(HomeTwoBinding binding, int sliderWidth) {
         this.binding = binding;
         this.sliderWidth = sliderWidth;
         homeTwoVM = new HomeTwoVM();
-        progressVm.set(new HomeProgressVM());
-        progressVm.get().clipToPadding = false;
-        progressVm.get().type = -1;
+        listConfig.set(new RepayDetailsItemVM());
+        listConfig.get().clipToPadding = false;
+        listConfig.get().type = -1;
         initViews();
 
         refreshState.set(new RefreshState() {
             @Override
-            public void init(SwipeToLoadLayout swipeToLoadLayout) {
+            public void attachLayout(SwipeToLoadLayout swipeToLoadLayout) {
                 setSwipeLayout(swipeToLoadLayout);
                 swipeToLoadLayout.setLoadMoreEnabled(false);
             }
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
             }
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 loadHomeIndex();
                 loadChoices();
                 loadNotices();
@@ -204,8 +204,8 @@ public class HomeController extends BaseUiPage {
                     data.add(vm);
                 }
             }
-            progressVm.get().items.clear();
-            progressVm.get().items.addAll(data);
+            listConfig.get().items.clear();
+            listConfig.get().items.addAll(data);
         }
     }
 
@@ -254,7 +254,7 @@ public class HomeController extends BaseUiPage {
             }
         }
 
-        if (StringUtils.isEmpty((CharSequence) rec.getCount()) || StringUtils.isEmpty((CharSequence) rec.getTotal())) {
+        if (TextUtil.isEmpty((CharSequence) rec.getCount()) || TextUtil.isEmpty((CharSequence) rec.getTotal())) {
             homeTwoVM.setCount("0");
             homeTwoVM.setTotal(rec.getMaxCredit());
         } else {
@@ -266,9 +266,9 @@ public class HomeController extends BaseUiPage {
          * 认证审核中合格状态
          */
         if (rec.getAuth() != null) {
-            if (!StringUtils.isEmpty((CharSequence) rec.getAuth().getQualified())
-                    || !StringUtils.isEmpty((CharSequence) rec.getAuth().getResult())
-                    || !StringUtils.isEmpty((CharSequence) rec.getAuth().getTotal())) {
+            if (!TextUtil.isEmpty((CharSequence) rec.getAuth().getQualified())
+                    || !TextUtil.isEmpty((CharSequence) rec.getAuth().getResult())
+                    || !TextUtil.isEmpty((CharSequence) rec.getAuth().getTotal())) {
                 homeTwoVM.setAuthCount(rec.getAuth().getResult());
                 homeTwoVM.setAuthTotal(rec.getAuth().getTotal());
                 if ("0".equals(rec.getAuth().getQualified())) {
@@ -296,7 +296,7 @@ public class HomeController extends BaseUiPage {
     private HomeRec homeExplanRec;
     public void loadHomeIndex() {
         Call<HttpResult<HomeRec>> call = ServiceFactory.create(LoanService.class).getHomeIndex();
-        RequestTracker.add(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<HomeRec>>(getSwipeLayout()) {
             @Override
             public void onSuccess(Call<HttpResult<HomeRec>> call, Response<HttpResult<HomeRec>> response) {
@@ -512,7 +512,7 @@ public class HomeController extends BaseUiPage {
      * 按当前金额、期限匹配首页借款选择项
      */
     private void updateChoice() {
-        if (NumberUtils.toDouble(loanMoney) != 0.0) {
+        if (ConvertUtil.toDouble(loanMoney) != 0.0) {
             matchChoice(loanMoney, loanTime);
         }
     }
@@ -521,8 +521,8 @@ public class HomeController extends BaseUiPage {
         if (choiceList == null) return;
         for (int i=0; i<choiceList.size(); i++) {
             HomeChoiceRec bll = choiceList.get(i);
-            if (NumberUtils.toDouble(money) == NumberUtils.toDouble(bll.getAmount())
-                    && NumberUtils.toDouble(time) == NumberUtils.toDouble(bll.getTimeLimit())) {
+            if (ConvertUtil.toDouble(money) == ConvertUtil.toDouble(bll.getAmount())
+                    && ConvertUtil.toDouble(time) == ConvertUtil.toDouble(bll.getTimeLimit())) {
                 feeText.set(TextFormatUtils.formatMoney(Double.valueOf(Double.parseDouble(bll.getFee()))));
                 String real = bll.getRealAmount();
                 realAmountText.set(TextFormatUtils.formatMoney((Object) real));
@@ -563,15 +563,15 @@ public class HomeController extends BaseUiPage {
      */
     public void onApplyClick(View v) {
         // 统计事件
-        EventTracker.onEvent(v.getContext(), "借款-立即申请");
-        if ((Boolean) DataCache.getInstance().get("isLand", false)) {
+        Friday.eventTrack(v.getContext(), "借款-立即申请");
+        if ((Boolean) DataCache.getInstance().getByKey("isLand", false)) {
 			/*认证审核中不允许借款*/
             if (!authPending.get()) {
 
                 /*设置交易密码*/
-                DataCache.getInstance().remove("isPaySetting");
+                DataCache.getInstance().removeByKey("isPaySetting");
                 if (!homeTwoVM.isPwd()) {
-                    DataCache.getInstance().put("isPaySetting", 1);
+                    DataCache.getInstance().putByKey("isPaySetting", 1);
                 }
                 Routers.openForResult(ContextUtils.getActivity(v), UrlBuilder.build(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s", loanMoney, loanTime, realAmountText.get(), feeText.get(), homeTwoVM.getCardName(), homeTwoVM.getCardNo(), homeTwoVM.getCardId())), loanRequestCode);
             } else {
@@ -580,12 +580,12 @@ public class HomeController extends BaseUiPage {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Routers.open(sweetAlertDialog.getContext(), UrlBuilder.build("mine/creditCenter"));
-                        sweetAlertDialog.h();
+                        sweetAlertDialog.dismissWithAnimation();
                     }
                 });
             }
         } else {
-            Routers.open(v.getContext(), UrlBuilder.build("userInfoManage/login?type=%1$s"));
+            Routers.open(v.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
         }
     }
 
@@ -600,16 +600,16 @@ public class HomeController extends BaseUiPage {
      * 进入认证中心
      */
     public void onCreditCenterClick(View v) {
-        if((Boolean)DataCache.getInstance().get("isLand", false)){
+        if((Boolean)DataCache.getInstance().getByKey("isLand", false)){
             Routers.open(v.getContext(), UrlBuilder.build("mine/creditCenter"));
         }else{
-            Routers.open(v.getContext(), UrlBuilder.build("userInfoManage/login?type=%1$s"));
+            Routers.open(v.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
         }
     }
 
     public void onRepayButtonClick(View v) {
-        if (homeExplanRec.isRefuse() && FeatureFlags.isPlatform(1)) {
-            if (DataCache.getInstance().getBean(OauthTokenMo.class) != null) {
+        if (homeExplanRec.isRefuse() && FeatureFlags.isEnabled(1)) {
+            if (DataCache.getInstance().getByClass(OauthTokenMo.class) != null) {
                 ServiceFactory.create(LoanService.class).needDivert()
                         .enqueue(new ApiCallback<HttpResult<NeedDivertRec>>() {
                             @Override

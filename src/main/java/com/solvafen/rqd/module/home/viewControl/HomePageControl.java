@@ -8,12 +8,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ConvertUtil;
-import com.jalvorix.wireless.tools.utils.StringUtil;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.jalvorix.wireless.tools.utils.TextFormatUtils;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.MainAct;
@@ -31,7 +33,7 @@ import com.solvafen.rqd.module.home.dataModel.NeedDivertRec;
 import com.solvafen.rqd.module.home.dataModel.NoticeRec;
 import com.solvafen.rqd.module.home.viewModel.HomeBannerRec;
 import com.solvafen.rqd.module.home.viewModel.HomeFourVM;
-import com.solvafen.rqd.module.home.viewModel.HomeProgressVM;
+import com.solvafen.rqd.module.repay.viewModel.RepayDetailsItemVM;
 import com.solvafen.rqd.module.mine.dataModel.recive.CommonRec;
 import com.solvafen.rqd.module.repay.viewModel.LoanProgressVM;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
@@ -137,21 +139,21 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
         binding.banner.setLayoutParams(layoutParams);
 
         homeVM = new HomeFourVM();
-        progressVM.set(new HomeProgressVM());
-        progressVM.get().clipToPadding = false;
-        progressVM.get().type = -1;
+        listConfig.set(new RepayDetailsItemVM());
+        listConfig.get().clipToPadding = false;
+        listConfig.get().type = -1;
 
         startBannerAutoScroll();
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void onSwipeInit(SwipeToLoadLayout layout) {
+            public void attachLayout(SwipeToLoadLayout layout) {
                 setSwipeLayout(layout);
                 layout.setLoadMoreEnabled(false);
             }
 
             @Override
-            public void onRefresh() {
+            public void refreshData() {
                 //首页接口
                 loadHomeIndex();
                 //借款试算接口
@@ -163,7 +165,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
             }
 
             @Override
-            public void onLoadMore() {
+            public void loadMoreData() {
 
             }
         });
@@ -195,7 +197,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
         });
 
         Call<HttpResult<ListData<CommonRec>>> h5ListCall = ServiceFactory.create(CommonService.class).h5List();
-        RequestTracker.add(h5ListCall);
+        RequestTracker.showCancellable(h5ListCall);
         h5ListCall.enqueue(
                 new ApiCallback<HttpResult<ListData<CommonRec>>>() {
                     @Override
@@ -264,8 +266,8 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
                     loanProgressVMs.add(item);
                 }
             }
-            progressVM.get().items.clear();
-            progressVM.get().items.addAll(loanProgressVMs);
+            listConfig.get().items.clear();
+            listConfig.get().items.addAll(loanProgressVMs);
         }
     }
 
@@ -303,16 +305,16 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
         } else {
             homeVM.setRepayBtnShow(false);
         }
-        if (StringUtil.isEmpty(homeRec.getCount())) {
+        if (TextUtil.isEmpty(homeRec.getCount())) {
             homeVM.setCount("0");
         } else {
             homeVM.setCount(homeRec.getCount());
         }
 
         if (homeRec.getAuth() != null) {
-            if (!StringUtil.isEmpty(homeRec.getAuth().getQualified())
-                    || !StringUtil.isEmpty(homeRec.getAuth().getResult())
-                    || !StringUtil.isEmpty(homeRec.getAuth().getTotal())) {
+            if (!TextUtil.isEmpty(homeRec.getAuth().getQualified())
+                    || !TextUtil.isEmpty(homeRec.getAuth().getResult())
+                    || !TextUtil.isEmpty(homeRec.getAuth().getTotal())) {
                 homeVM.setAuthCount(homeRec.getAuth().getResult());
                 homeVM.setAuthTotal(homeRec.getAuth().getTotal());
                 if ("0".equals(homeRec.getAuth().getQualified())) {
@@ -339,7 +341,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
                 = ServiceFactory
                 .create(LoanService.class)
                 .getHomeIndex();
-        RequestTracker.add(request);
+        RequestTracker.showCancellable(request);
         request.enqueue(new ApiCallback<HttpResult<HomeRec>>(getSwipeLayout()) {
 
             @Override
@@ -417,7 +419,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
     }
 
     @Override
-    public void onRulerChanged(int value) {
+    public void onSelected(int value) {
         creditAmount.set(value + "");
         minCredit = value + "";
         matchChoice(minCredit, minDays);
@@ -449,8 +451,8 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
                 HomeChoiceRec choice = choiceList.get(i);
                 if (ConvertUtil.toDouble(amount) == ConvertUtil.toDouble(choice.getAmount())
                         && ConvertUtil.toDouble(timeLimit) == ConvertUtil.toDouble(choice.getTimeLimit())) {
-                    feeAmount.set(TextFormatUtils.format(Double.valueOf(Double.parseDouble(choice.getFee()))));
-                    realAmount.set(TextFormatUtils.format((Object) choice.getRealAmount()));
+                    feeAmount.set(TextFormatUtils.formatMoney(Double.valueOf(Double.parseDouble(choice.getFee()))));
+                    realAmount.set(TextFormatUtils.formatMoney((Object) choice.getRealAmount()));
                     selectedChoice = choice;
                 }
             }
@@ -495,23 +497,23 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
 
     public void onApplyClick(View view) {
 
-        boolean isLand = (boolean) DataCache.getInstance().get("isLand", false);
+        boolean isLand = (boolean) DataCache.getInstance().getByKey("isLand", false);
 
         if (isLand) {
             if (authFailed.get()) {
-                DialogUtil.showConfirm(view.getContext(), R.string.cancel, R.string.home_go_credit, R.string.home_credit_toast, new cn.pedant.SweetAlert.b() {
+                DialogUtil.showConfirm(view.getContext(), R.string.cancel, R.string.home_go_credit, R.string.home_credit_toast, new SweetAlertDialog.OnSweetClickListener() {
 
                     @Override
-                    public void a(cn.pedant.SweetAlert.f dialog) {
+                    public void onClick(SweetAlertDialog dialog) {
                         Routers.open(dialog.getContext(), UrlBuilder.build("mine/creditCenter"));
-                        dialog.h();
+                        dialog.dismissWithAnimation();
                     }
                 });
             } else {
 
-                DataCache.getInstance().remove("isPaySetting");
+                DataCache.getInstance().removeByKey("isPaySetting");
                 if (!homeVM.isPwd()) {
-                    DataCache.getInstance().put("isPaySetting", 1);
+                    DataCache.getInstance().putByKey("isPaySetting", 1);
                 }
 
                 Routers.openForResult(ContextUtils.getActivity(view), UrlBuilder.build(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s"
@@ -522,7 +524,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
             if (FeatureFlags.isEnabled(0)) {
                 Routers.open(view.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "4")));
             } else {
-                Routers.open(view.getContext(), UrlBuilder.build("userInfoManage/login?type=%1$s"));
+                Routers.open(view.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
             }
         }
     }
@@ -530,11 +532,11 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
 
     public void onCreditClick(View view) {
 
-        boolean isLand = (boolean) DataCache.getInstance().get("isLand", false);
+        boolean isLand = (boolean) DataCache.getInstance().getByKey("isLand", false);
         if (isLand) {
             Routers.open(view.getContext(), UrlBuilder.build("mine/creditCenter"));
         } else {
-            Routers.open(view.getContext(), UrlBuilder.build("userInfoManage/login?type=%1$s"));
+            Routers.open(view.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
         }
     }
 
@@ -542,7 +544,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
 
         if (homeRec.isRefuse()) {
             if (DataCache.getInstance()
-                    .get(OauthTokenMo.class) != null) {
+                    .getByClass(OauthTokenMo.class) != null) {
                 Call<HttpResult<NeedDivertRec>>
                         request = ServiceFactory
                         .create(LoanService.class)
@@ -585,11 +587,11 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
     }
 
     public void onCreditCenterClick(View view) {
-        boolean isLand = (boolean) DataCache.getInstance().get("isLand", false);
+        boolean isLand = (boolean) DataCache.getInstance().getByKey("isLand", false);
         if (isLand) {
             Routers.open(view.getContext(), UrlBuilder.build("mine/creditCenter"));
         } else {
-            Routers.open(view.getContext(), UrlBuilder.build("userInfoManage/login?type=%1$s"));
+            Routers.open(view.getContext(), UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "0")));
         }
     }
 

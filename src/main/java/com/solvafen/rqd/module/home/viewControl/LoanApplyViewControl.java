@@ -16,8 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
 import com.jalvorix.wireless.friday.Friday;
@@ -26,8 +25,8 @@ import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ConvertUtil;
-import com.jalvorix.wireless.tools.utils.FormatUtil;
 import com.jalvorix.wireless.tools.utils.PermissionCheck;
+import com.jalvorix.wireless.tools.utils.TextFormatUtils;
 import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
@@ -91,7 +90,7 @@ public class LoanApplyViewControl {
         double total = (ConvertUtil.toDouble(principal) + ConvertUtil.toDouble(interest)) / 1;
         System.out.println("repay" + total);
         System.out.println("repay" + (ConvertUtil.toDouble(principal) + ConvertUtil.toDouble(interest)));
-        this.totalRepay.set(FormatUtil.formatDouble(total));
+        this.totalRepay.set(TextFormatUtils.formatMoney(total));
 
         int days = ConvertUtil.toInt(term);
         if (days <= 1){
@@ -105,7 +104,7 @@ public class LoanApplyViewControl {
         this.principal.set(principal);
         this.interest.set(interest);
         this.startDate.set(startDate);
-        this.endDate.set(FormatUtil.formatString(endDate));
+        this.endDate.set(TextFormatUtils.formatCardNo(endDate));
         this.productCode = productCode;
 
         initPopup();
@@ -157,7 +156,7 @@ public class LoanApplyViewControl {
     public void applyLoan(String pwd){
         Call<HttpResult> call = ServiceFactory.create(LoanService.class).getLoanApply(new LoanSub(loanId.get(), productCode, interest.get(), principal.get(),
                 loanTerm.get(), pwd.toString(), address.get(), location.get(), DeviceUtils.getDeviceInfo(ActivityStack.currentActivity())));
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         popupWindow.dismiss();
         passwordInput.setText("");
         call.enqueue(new ApiCallback<HttpResult>() {
@@ -170,9 +169,9 @@ public class LoanApplyViewControl {
                     passwordInput.setText("");
                     messageHandler.sendEmptyMessage(1);
                 }else{
-                    ToastUtil.toast(response.body().getMsg());
+                    ToastUtil.show(response.body().getMsg());
                     ActivityStack.currentActivity().setResult(-1);
-                    ActivityStack.finishCurrentActivity();
+                    ActivityStack.pop();
                 }
                 if (popupWindow.isShowing()){
                     popupWindow.dismiss();
@@ -188,38 +187,38 @@ public class LoanApplyViewControl {
             super.handleMessage(msg);
 
             if (msg.what == 1){
-                DialogUtil.showDialog(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.credit_reset),
+                DialogUtil.showConfirm(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.credit_reset),
                         ContextHolder.getContext().getString(R.string.cancel), ContextHolder.getContext().getString(R.string.credit_center_reset_tip),
-                        new b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 passwordInput.setText("");
                                 dialog.dismiss();
                                 Routers.open(rootView.getContext(), UrlBuilder.build("mine/creditCenter"));
                             }
                         },
-                        new b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 passwordInput.setText("");
                                 dialog.dismiss();
                             }
                         });
             }else if (msg.what == 0){
                 // 交易密码错误
-                DialogUtil.showDialog(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.dialog_confirm),
+                DialogUtil.showConfirm(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.dialog_confirm),
                         ContextHolder.getContext().getString(R.string.loan_find_pwd), ContextHolder.getContext().getString(R.string.loan_pwd_error),
-                        new b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 passwordInput.setText("");
                                 dialog.dismiss();
                                 Routers.open(ContextHolder.getContext(), UrlBuilder.build(String.format("userInfoManage/forgotPayPwd?type=%1$s", "1")));
                             }
                         },
-                        new b() {
+                        new SweetAlertDialog.OnSweetClickListener() {
                             @Override
-                            public void a(f dialog) {
+                            public void onClick(SweetAlertDialog dialog) {
                                 passwordInput.setText("");
                                 onApplyClick(rootView);
                                 dialog.dismiss();
@@ -231,7 +230,7 @@ public class LoanApplyViewControl {
 
     private void loadProtocols() {
         Call<HttpResult<ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).protocolList();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
@@ -270,15 +269,15 @@ public class LoanApplyViewControl {
      * @param view
      */
     public void onApplyClick(View view){
-        Friday.onEvent(view.getContext(), "借款-确认申请");
+        Friday.eventTrack(view.getContext(), "借款-确认申请");
         if (TextUtil.isEmpty((CharSequence) address.get()) || TextUtil.isEmpty((CharSequence) location.get())){
-            RequestTracker.showLoading("", "");
+            RequestTracker.show("", "");
             MyApplication.startLocation(new MyApplication.LocationCallback() {
                 @Override
-                public void onLocationChanged(AMapLocation location) {
+                public void onLocated(AMapLocation location) {
                     address.set(location.getAddress());
                     LoanApplyViewControl.this.location.set(location.getLongitude() + "," + location.getLatitude());
-                    RequestTracker.dismissLoading();
+                    RequestTracker.dismiss();
                 }
             }, true);
         }else{
@@ -286,8 +285,8 @@ public class LoanApplyViewControl {
                 PermissionCheck.getInstance().requestPermissions(ContextUtils.getActivity(view), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 43690);
             } else {
                 // 弹密码键盘
-                if (((int) DataCache.getInstance().get("isPaySetting", 0)) == 1){
-                    Routers.openForResult(ContextUtils.getActivity(view), UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", 0)), RequestCodes.PAY_PWD_SETTING);
+                if (((int) DataCache.getInstance().getByKey("isPaySetting", 0)) == 1){
+                    Routers.openForResult(ContextUtils.getActivity(view), UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", 0)), RequestCodes.PAY_REQUEST_CODE);
                 }else{
                     popupWindow.showAtLocation(view, Gravity.CENTER, 0, -100);
                     ContextUtils.showSoftInput(view.getContext());
@@ -312,7 +311,7 @@ public class LoanApplyViewControl {
             ObjectClickListener listener = new ObjectClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Friday.onEvent(v.getContext(), "注册-注册协议");
+                    Friday.eventTrack(v.getContext(), "注册-注册协议");
                     CommonRec commonRec = (CommonRec) getObject();
                     Routers.open(v.getRootView().getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                             commonRec.getName(), Constants.buildUrl(commonRec.getValue()), "")));

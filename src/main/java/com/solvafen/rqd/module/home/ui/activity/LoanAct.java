@@ -9,9 +9,9 @@ import android.provider.Settings;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
-import com.jalvorix.wireless.tools.utils.ActivityUtils;
-import com.jalvorix.wireless.tools.utils.PermissionUtils;
-import com.jalvorix.wireless.tools.utils.StringUtils;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.PermissionCheck;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.solvafen.rqd.MyApplication;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.DialogUtil;
@@ -45,9 +45,9 @@ public class LoanAct extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //进入该页面，请求定位权限
-        PermissionUtils.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xaaaa);
-        if (!MyApplication.isGpsOpen(getApplicationContext())) {
-            DialogUtil.showConfirmDialog(this, getResources().getString(R.string.loan_gps_state), new SweetAlertDialog.OnSweetClickListener() {
+        PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0xaaaa);
+        if (!MyApplication.isGpsEnabled(getApplicationContext())) {
+            DialogUtil.showDialog(this, getResources().getString(R.string.loan_gps_state), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -57,13 +57,13 @@ public class LoanAct extends BaseActivity {
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
-                    ActivityUtils.finishTopActivity();
+                    ActivityStack.pop();
                     sweetAlertDialog.dismiss();
                 }
             });
 
         } else {
-            if (!(StringUtils.isEmpty((CharSequence) MyApplication.address) || 0 == MyApplication.latitude || 0 == MyApplication.longitude)) {
+            if (!(TextUtil.isEmpty((CharSequence) MyApplication.address) || 0 == MyApplication.latitude || 0 == MyApplication.longitude)) {
                 loanControl.address.set(MyApplication.address);
                 loanControl.location.set(MyApplication.longitude + "," + MyApplication.latitude);
             } else {

@@ -1,0 +1,4 @@
+package com.solvafen.rqd.common.ui;
+
+public abstract class BaseViewModel {
+}
