@@ -31,7 +31,7 @@ import com.solvafen.rqd.module.home.dataModel.HomeRec;
 import com.solvafen.rqd.module.home.dataModel.LoanProgressRec;
 import com.solvafen.rqd.module.home.dataModel.NeedDivertRec;
 import com.solvafen.rqd.module.home.dataModel.NoticeRec;
-import com.solvafen.rqd.module.home.viewModel.HomeBannerRec;
+import com.solvafen.rqd.module.home.dataModel.HomeBannerRec;
 import com.solvafen.rqd.module.home.viewModel.HomeFourVM;
 import com.solvafen.rqd.module.repay.viewModel.RepayDetailsItemVM;
 import com.solvafen.rqd.module.mine.dataModel.recive.CommonRec;
