@@ -32,6 +32,8 @@ public class Backend {
         public double creditLimit;
         /** credit step code → its state, as the credit screens fill them in. */
         public final Map<String, String> creditSteps = new LinkedHashMap<>();
+        /** credit form (person, work, contacts, ...) → its saved fields. */
+        public final Map<String, Map<String, String>> creditForms = new HashMap<>();
 
         User(String id, String phone, String password) {
             this.id = id;
@@ -116,6 +118,12 @@ public class Backend {
 
     /** Web pages by code: {name, path, body}; path is relative to the server's address. */
     public final Map<String, String[]> pages = new LinkedHashMap<>();
+
+    /** Uploaded images by path (relative to the server's address), served to GET. */
+    public final Map<String, byte[]> files = new HashMap<>();
+
+    /** ID-card images the OCR stand-ins read: SHA-1 (hex) of the image bytes → {name, id number}. */
+    public final Map<String, String[]> idCardImages = new HashMap<>();
 
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, Session> sessions = new HashMap<>();

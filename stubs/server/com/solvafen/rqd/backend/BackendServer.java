@@ -24,7 +24,8 @@ import java.util.TreeMap;
 public class BackendServer {
     /** Each area's endpoints; add yours here. */
     static final List<Endpoints> AREAS = Arrays.<Endpoints>asList(
-            new CoreEndpoints());
+            new CoreEndpoints(),
+            new CreditInfoEndpoints());
 
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
@@ -113,6 +114,10 @@ public class BackendServer {
 
     private void servePage(HttpExchange exchange, String path) throws IOException {
         synchronized (backend) {
+            if (backend.files.containsKey(path)) {
+                send(exchange, 200, "image/jpeg", backend.files.get(path));
+                return;
+            }
             for (String[] page : backend.pages.values()) {
                 if (page[1].equals(path)) {
                     String html = "<html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
