@@ -222,7 +222,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
     public void openAboutPage(View view) {
         if (homeVM.getAboutUrl() != null) {
             Routers.open(view.getContext(),
-                    UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", homeVM.getAboutUrl().getName(), Constants.formatUrl(homeVM.getAboutUrl().getValue()), "")));
+                    UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", homeVM.getAboutUrl().getName(), Constants.getH5Url(homeVM.getAboutUrl().getValue()), "")));
         }
     }
 

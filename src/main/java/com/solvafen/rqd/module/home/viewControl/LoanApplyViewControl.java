@@ -260,7 +260,7 @@ public class LoanApplyViewControl {
     public void onProtocolClick(View view){
         if (selectedProtocol.get() != null){
             Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                    selectedProtocol.get().getName(), Constants.buildUrl(selectedProtocol.get().getValue()), "")));
+                    selectedProtocol.get().getName(), Constants.getH5Url(selectedProtocol.get().getValue()), "")));
         }
     }
 
@@ -314,7 +314,7 @@ public class LoanApplyViewControl {
                     Friday.eventTrack(v.getContext(), "注册-注册协议");
                     CommonRec commonRec = (CommonRec) getObject();
                     Routers.open(v.getRootView().getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                            commonRec.getName(), Constants.buildUrl(commonRec.getValue()), "")));
+                            commonRec.getName(), Constants.getH5Url(commonRec.getValue()), "")));
                 }
             };
             listener.setObject(protocols.get(i));

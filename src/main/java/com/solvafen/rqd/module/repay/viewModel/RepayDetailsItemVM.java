@@ -8,6 +8,6 @@ import unnamed.BindingAdapter2;
 public class RepayDetailsItemVM extends ListConfig<LoanProgressVM> {
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, LoanProgressVM vm) {
-        adapter.setItem(47, R.layout.list_item_home_progress);
+        adapter.bind(47, R.layout.list_item_home_progress);
     }
 }
