@@ -30,6 +30,11 @@ public class Backend {
         public String cardNo;
         public String cardName;
         public double creditLimit;
+        /** id of the user whose invitation code this one registered with. */
+        public String invitedBy;
+        public final long createTime = System.currentTimeMillis();
+        /** invitation reward withdrawals {amount, addTime, stateStr}, newest first. */
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         /** credit step code → its state, as the credit screens fill them in. */
         public final Map<String, String> creditSteps = new LinkedHashMap<>();
         /** credit form (person, work, contacts, ...) → its saved fields. */
@@ -108,6 +113,9 @@ public class Backend {
     public double serviceFeeRate = 0.05;
     public double infoAuthFee = 10;
     public String productTitle = "极速借款";
+    /** Customer service line; the reward an inviter gets is inviteRate times each lent loan of an invitee. */
+    public String servicePhone = "4008001234";
+    public double inviteRate = 0.05;
 
     /** Credit steps a user has to complete before a loan; credit areas add their codes. */
     public final List<String> creditSteps = new ArrayList<>();

@@ -25,7 +25,8 @@ public class BackendServer {
     /** Each area's endpoints; add yours here. */
     static final List<Endpoints> AREAS = Arrays.<Endpoints>asList(
             new CoreEndpoints(),
-            new CreditInfoEndpoints());
+            new CreditInfoEndpoints(),
+            new MineEndpoints());
 
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
@@ -99,6 +100,10 @@ public class BackendServer {
                 } catch (ApiError e) {
                     reply = new ApiReply(e.code, e.getMessage(), null, null);
                 }
+            }
+            if (reply.data instanceof byte[]) {
+                send(exchange, 200, "application/octet-stream", (byte[]) reply.data);
+                return;
             }
             Map<String, Object> envelope = new LinkedHashMap<>();
             envelope.put("code", reply.code);
