@@ -54,7 +54,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
 
             protected void bindItemView(BindingAdapter2 binding, int itemViewType, CreditCenterItemVM item) {
                 // 47 为条目的绑定变量 id
-                binding.bindItem(47, R.layout.item_two_credit_center)
+                binding.bind(47, R.layout.item_two_credit_center)
                         .setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int index) {
@@ -73,7 +73,7 @@ public class CreditCenterViewModel2 extends BaseUiPage {
 
             protected void bindItemView(BindingAdapter2 binding, int itemViewType, CreditCenterItemVM item) {
                 // 47 为条目的绑定变量 id
-                binding.bindItem(47, R.layout.item_two_credit_center)
+                binding.bind(47, R.layout.item_two_credit_center)
                         .setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
                             @Override
                             public void onItemClick(View view, int index) {
