@@ -23,6 +23,8 @@ public class Backend {
         public final String phone;
         public String password;
         public String payPassword;
+        /** set when the identity check of a forgotten trade password passed; resetTradePwd needs it. */
+        public boolean payPasswordResettable;
         public boolean frozen;
         public String realName;
         public String idCardNo;
@@ -136,6 +138,8 @@ public class Backend {
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, Session> sessions = new HashMap<>();
     public final List<Loan> loans = new ArrayList<>();
+    /** Feedback as {userId, text}. */
+    public final List<String[]> opinions = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
     private final SecureRandom random = new SecureRandom();

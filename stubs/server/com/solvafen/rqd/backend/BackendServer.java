@@ -26,7 +26,8 @@ public class BackendServer {
     static final List<Endpoints> AREAS = Arrays.<Endpoints>asList(
             new CoreEndpoints(),
             new CreditInfoEndpoints(),
-            new MineEndpoints());
+            new MineEndpoints(),
+            new UserEndpoints());
 
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
