@@ -45,7 +45,12 @@ public class UserEndpoints implements Endpoints {
             if (!b.checkSms(phone, "register", r.param("vcode"))) {
                 throw new ApiError(400, "验证码错误");
             }
+            String inviteCode = r.param("inviteCode");
+            if (!inviteCode.isEmpty() && !b.users.containsKey(inviteCode)) {
+                throw new ApiError(400, "邀请码不存在");
+            }
             Backend.User user = b.createUser(phone, password(r, "pwd", PASSWORD));
+            user.invitedBy = inviteCode.isEmpty() ? null : inviteCode;
             return ApiReply.ok("注册成功", CoreEndpoints.token(b, b.login(user)));
         });
         server.handle("user/doLogin", r -> {
