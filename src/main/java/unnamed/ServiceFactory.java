@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.solvafen.rqd.common.Constants;
+
+import java.util.concurrent.Executor;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -23,6 +28,14 @@ public class ServiceFactory {
                     .baseUrl(url)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Executor() {
+                        private final Handler handler = new Handler(Looper.getMainLooper());
+
+                        @Override
+                        public void execute(Runnable command) {
+                            handler.post(command);
+                        }
+                    })
                     .build();
             baseUrl = url;
         }
