@@ -42,7 +42,7 @@ public class SqliteMessageStore
   public void markRead(int count)
   {
     database = helper.getWritableDatabase();
-    database.execSQL("UPDATE MessageTable SET flag = 1 WHERE id IN (SELECT id FROM MessageTable LIMIT " + count + ")");
+    database.execSQL("UPDATE MessageTable SET flag = 1 WHERE id IN (SELECT id FROM MessageTable WHERE flag = 0 ORDER BY id LIMIT " + count + ")");
   }
   
   @Override
@@ -60,7 +60,7 @@ public class SqliteMessageStore
     List<MessageItem> list = null;
     try
     {
-      cursor = database.query("MessageTable", null, "flag=?", new String[] { "0" }, null, null, "create_time desc");
+      cursor = database.query("MessageTable", null, "flag=?", new String[] { "0" }, null, null, "id");
       if (cursor != null)
       {
         list = new ArrayList<MessageItem>();

@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.views.iconfont.AppIconFontDescriptor;
@@ -43,6 +44,7 @@ public class MyApplication extends Application {
         instance = this;
         ContextHolder.init(this);
         DataCache.setPrefsName("rqd_cache");
+        Friday.init(this, getPackageName());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -114,7 +114,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     // 上传服务端。
     private void uploadCrash(String report) {
-        DataUploader.getInstance().upload(context, report);
+        ScanUploader.getInstance().uploadCrashData(context, report);
         Log.i(tag,"upload exception to server is end!!!");
     }
 }

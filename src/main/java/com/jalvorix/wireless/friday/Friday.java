@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.Map;
 
 import unnamed.EventBody;
-import unnamed.EventRecord;
+import unnamed.MessageItem;
 import unnamed.SqliteMessageStore;
 
 public class Friday {
@@ -38,7 +38,7 @@ public class Friday {
         //Fire app start up event
         appStartUp(application);
         // Init DataUpload.
-        DataUploader.getInstance().init(application);
+        ScanUploader.getInstance().uploadDailyData(application);
         started = true;
     }
 
@@ -62,16 +62,16 @@ public class Friday {
         FridayConfig.debugMode = enable;
     }
 
-    private static void track(Context context, String name, String id, String pageId, Map<String, String> properties, String type) {
+    static void track(Context context, String name, String id, String pageId, Map<String, String> properties, String type) {
         if (FridayConfig.isSendEnabled()) {
             EventBody event = new EventBody(name);
             event.setObjectId(id);
             event.setObjectName(pageId);
             // Set event properties.
             event.setProperties(properties);
-            EventRecord eventRecord = new EventRecord();
-            eventRecord.setCategory(type);
-            eventRecord.setBody(event);
+            MessageItem eventRecord = new MessageItem();
+            eventRecord.setType(type);
+            eventRecord.setMessage(event.toJson());
             SqliteMessageStore.getInstance(context).insert(eventRecord);
         }
     }

@@ -40,8 +40,18 @@ public class FridayConfig {
     public static final String appEnterForegroundEvent = "$AppEnterForeground";
 
     //Friday service urls
-    public static final String dailyDataUrl = "http://203.0.113.10:8080/scan/scan/scan/scanDailyData.html";
-    public static final String crashDataUrl = "http://203.0.113.10:8080/scan/scan/scan/scanCrashData.html";
+    public static String getDailyDataUrl() {
+        return getCollectorUrl() + "scan/scan/scan/scanDailyData.html";
+    }
+
+    public static String getCrashDataUrl() {
+        return getCollectorUrl() + "scan/scan/scan/scanCrashData.html";
+    }
+
+    private static String getCollectorUrl() {
+        String url = System.getProperty("rqd.collector", "http://localhost:8080/");
+        return url.endsWith("/") ? url : url + "/";
+    }
 
     public static Context getContext() {
         if (appContext == null) {

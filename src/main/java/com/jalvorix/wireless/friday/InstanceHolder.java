@@ -1,7 +1,7 @@
 package com.jalvorix.wireless.friday;
 
 class InstanceHolder {
-    static TransCode instance = new TransCode();
+    static AppStateMonitor instance = new AppStateMonitor();
 
     private InstanceHolder() {
     }

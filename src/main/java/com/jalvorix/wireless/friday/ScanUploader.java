@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.MessageRecord;
+import unnamed.MessageItem;
 import unnamed.SqliteMessageStore;
 
 public class ScanUploader {
@@ -23,11 +23,11 @@ public class ScanUploader {
     }
 
     public void uploadDailyData(Context context) {
-        postData(context, "http://203.0.113.14:8080/scan/scan/scan/scanDailyData.html", encodePayload(buildDailyJson(context)));
+        postData(context, FridayConfig.getDailyDataUrl(), encodePayload(buildDailyJson(context)));
     }
 
     public void uploadCrashData(Context context, String data) {
-        postData(context, "http://203.0.113.14:8080/scan/scan/scan/scanCrashData.html", encodePayload(data));
+        postData(context, FridayConfig.getCrashDataUrl(), encodePayload(data));
     }
 
     private void postData(Context context, String url, String encodeData) {
@@ -55,9 +55,9 @@ public class ScanUploader {
     private String buildDailyJson(Context context) {
         StringBuilder sb = new StringBuilder();
         sb.append("{\"list\":[");
-        List<MessageRecord> messageList = SqliteMessageStore.getInstance(context).getUnread(batchSize);
+        List<MessageItem> messageList = SqliteMessageStore.getInstance(context).getUnread(batchSize);
         count = messageList.size();
-        for (MessageRecord msg : messageList) {
+        for (MessageItem msg : messageList) {
             sb.append(msg.toJson());
             sb.append(",");
         }
