@@ -32,8 +32,8 @@ public class CreditBankCardPresenter {
     }
 
     private void loadData() {
-        Call<HttpResult<CreditBankRec>> call = ApiClient.create(MineService.class).getBankCardList();
-        CallRecorder.record(call);
+        Call<HttpResult<CreditBankRec>> call = ServiceFactory.create(MineService.class).getBankCardList();
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditBankRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditBankRec>> call, Response<HttpResult<CreditBankRec>> response) {
@@ -47,7 +47,7 @@ public class CreditBankCardPresenter {
                 }
             }
         });
-        Call<HttpResult<ListData<CommonRec>>> remarkCall = ApiClient.create(CommonService.class).remarkList();
+        Call<HttpResult<ListData<CommonRec>>> remarkCall = ServiceFactory.create(CommonService.class).remarkList();
         remarkCall.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
@@ -74,7 +74,7 @@ public class CreditBankCardPresenter {
     }
 
     public void onBankClick(View view){
-        Routers.openForResult(ActivityUtil.getActivity(view),
+        Routers.openForResult(ContextUtils.getActivity(view),
                 UrlBuilder.build(String.format("mine/creditBank?type=%1$s","1")), RequestCodes.CREDIT_BANK);
     }
 }

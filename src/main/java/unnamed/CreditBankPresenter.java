@@ -6,15 +6,14 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.b;
 import com.jalvorix.wireless.friday.Friday;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.tools.encryption.MDUtil;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
-import com.jalvorix.wireless.tools.utils.App;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.jalvorix.wireless.tools.utils.ConvertUtil;
 import com.jalvorix.wireless.tools.utils.RegexUtil;
 import com.jalvorix.wireless.tools.utils.ToastUtil;
@@ -54,11 +53,11 @@ public class CreditBankPresenter {
     private DicRec dicRec;
 
     private Handler signHandler = createSignHandler();
-    private OptionsPickerView pickerView;
-    private CreditBankPageBinding binding;
+    private b<String> pickerView;
+    private CreditBankBinding binding;
     private List<CreditBankRec> bankList;
 
-    public CreditBankPresenter(CreditBankPageBinding binding, String againFlag) {
+    public CreditBankPresenter(CreditBankBinding binding, String againFlag) {
         this.binding = binding;
         viewModel = new CreditBankVM();
         if ("0".equals(againFlag)) {
@@ -73,7 +72,7 @@ public class CreditBankPresenter {
     }
 
     private void loadUserInfo() {
-        ApiClient.create(MineService.class).getUserInfo().enqueue(new ApiCallback<HttpResult<CreditPersonRec>>() {
+        ServiceFactory.create(MineService.class).getUserInfo().enqueue(new ApiCallback<HttpResult<CreditPersonRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditPersonRec>> call, Response<HttpResult<CreditPersonRec>> response) {
                 if (response.body() != null && response.body().getData() != null) {
@@ -82,9 +81,9 @@ public class CreditBankPresenter {
             }
         });
 
-        String username = SessionCache.getInstance().getObject(OauthTokenMo.class).getUsername();
-        Call<HttpResult<ProbeSmsRec>> call = ApiClient.create(UserService.class).probeSms(username, Constants.SMS_TYPE_BANK);
-        CallRecorder.record(call);
+        String username = DataCache.getInstance().getByClass(OauthTokenMo.class).getUsername();
+        Call<HttpResult<ProbeSmsRec>> call = ServiceFactory.create(UserService.class).probeSms(username, Constants.SMS_TYPE_BANK);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ProbeSmsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
@@ -102,21 +101,21 @@ public class CreditBankPresenter {
 
     public void onSendCodeClick(View view) {
         if (TextUtils.isEmpty(viewModel.getPhone())) {
-            DialogUtil.showMessage(ActivityStack.topActivity(), App.getInstance().getString(R.string.bank_phone_hint));
+            DialogUtil.showTip(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.bank_phone_hint));
         } else if (!RegexUtil.isMobile(viewModel.getPhone())) {
-            DialogUtil.showMessage(ActivityStack.topActivity(), App.getInstance().getString(R.string.bank_phone_toast));
+            DialogUtil.showTip(ActivityStack.currentActivity(), ContextHolder.getContext().getString(R.string.bank_phone_toast));
         } else {
-            String username = SessionCache.getInstance().getObject(OauthTokenMo.class).getUsername();
+            String username = DataCache.getInstance().getByClass(OauthTokenMo.class).getUsername();
 
-            String sign = MDUtil.encrypt(MDUtil.TYPE.MD5, "YOUR_SMS_SIGN_SALT" + username + Constants.SMS_TYPE_BANK);
-            ApiClient.create(UserService.class).getCode(viewModel.getPhone(), Constants.SMS_TYPE_BANK, sign).enqueue(new ApiCallback<HttpResult<ProbeSmsRec>>() {
+            String sign = MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_SMS_SIGN_SALT" + username + Constants.SMS_TYPE_BANK);
+            ServiceFactory.create(UserService.class).getCode(viewModel.getPhone(), Constants.SMS_TYPE_BANK, sign).enqueue(new ApiCallback<HttpResult<ProbeSmsRec>>() {
                 @Override
                 public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
 
                     if(!"10".equals(response.body().getData().getState())){
                         ToastUtil.show(response.body().getData().getMessage());
                     }else {
-                        binding.sendCodeButton.startCountDown();
+                        binding.sendCodeButton.startCountdown();
                         ToastUtil.show(response.body().getMsg());
 
                     }
@@ -134,15 +133,15 @@ public class CreditBankPresenter {
                 bankTypeNames.add(keyList.get(i).getValue());
             }
         }
-        pickerView = new OptionsPickerView<>(ActivityUtil.getActivity(view));
-        pickerView.setPicker(bankTypeNames);
+        pickerView = new b<>(ContextUtils.getActivity(view));
+        pickerView.a(bankTypeNames);
         pickerView.a(false);
     }
 
 
     private void loadDicts(final View view) {
-        Call<HttpResult<DicRec>> call = ApiClient.create(MineService.class).getDicts(DicType.BANK_TYPE);
-        CallRecorder.record(call);
+        Call<HttpResult<DicRec>> call = ServiceFactory.create(MineService.class).getDicts(DicType.BANK_TYPE);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<DicRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<DicRec>> call, Response<HttpResult<DicRec>> response) {
@@ -154,10 +153,10 @@ public class CreditBankPresenter {
 
     public void onBankTypeClick(View view) {
         if (dicRec != null && dicRec.getBankTypeList() != null) {
-            ActivityUtil.hideKeyboard(view);
-            pickerView.a(new OptionsPickerView.OnOptionsSelectListener() {
+            ContextUtils.hideSoftInput(view);
+            pickerView.a(new b.a() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3) {
+                public void a(int options1, int option2, int options3) {
                     //返回的分别是三个级别的选中位置
                     viewModel.setBankName(dicRec.getBankTypeList().get(options1).getValue());
                 }
@@ -174,27 +173,29 @@ public class CreditBankPresenter {
         Friday.eventTrack(view.getContext(), "认证中心-收款银行卡-保存");
 
         if (TextUtils.isEmpty(viewModel.getBankName())) {
-            DialogUtil.showMessage(ActivityUtil.getActivity(view), App.getInstance().getString(R.string.bank_select_bank_hint));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.bank_select_bank_hint));
         } else if (TextUtils.isEmpty(viewModel.getCardNo())) {
-            DialogUtil.showMessage(ActivityUtil.getActivity(view), App.getInstance().getString(R.string.bank_card_no_hint));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.bank_card_no_hint));
         } else if (viewModel.getCardNo().length() < 16) {
-            DialogUtil.showMessage(ActivityUtil.getActivity(view), App.getInstance().getString(R.string.bank_card_no_error));
+            DialogUtil.showTip(ContextUtils.getActivity(view), ContextHolder.getContext().getString(R.string.bank_card_no_error));
         } else {
 
             CreditBankSub sub = new CreditBankSub();
             sub.setCardNo(viewModel.getCardNo());
             sub.setBank(viewModel.getBankName());
             sub.setName(viewModel.getName());
+            sub.setPhone(viewModel.getPhone());
+            sub.setCode(viewModel.getCode());
 
 
-            Call<HttpResult<BankRec>> call = ApiClient.create(MineService.class).bankSaveOrUpdate(sub);
-            CallRecorder.record(call);
+            Call<HttpResult<BankRec>> call = ServiceFactory.create(MineService.class).bankSaveOrUpdate(sub);
+            RequestTracker.showCancellable(call);
             call.enqueue(new ApiCallback<HttpResult<BankRec>>() {
                 @Override
                 public void onSuccess(Call<HttpResult<BankRec>> call, Response<HttpResult<BankRec>> response) {
                     ZenbevioPayUtil zenbevioPayUtil = new ZenbevioPayUtil();
 
-                    zenbevioPayUtil.payAuth(response.body().getData().getAuthSignData(), signHandler, 1, ActivityUtil.getActivity(view), false);
+                    zenbevioPayUtil.payAuth(response.body().getData().getAuthSignData(), signHandler, 1, ContextUtils.getActivity(view), false);
                 }
             });
         }
@@ -217,7 +218,7 @@ public class CreditBankPresenter {
                         if ("0000".equals(retCode) || "2008".equals(retCode)) {
                             ResultInfo resultInfo = new ResultInfo(strRet);
                             // 查询结果
-                            int result = resultInfo.getResult();
+                            int result = resultInfo.getStatus();
                             if (result == 2) {
                                 // 读取签约返回的用户标识、协议号和签约结果
                                 String uuid = resultJson.optString("user_id");
@@ -231,8 +232,8 @@ public class CreditBankPresenter {
                                 sub.setBank(viewModel.getBankName());
                                 sub.setCardNo(viewModel.getCardNo());
 
-                                final Call<HttpResult> authCall = ApiClient.create(MineService.class).authSignReturn(sub);
-                                CallRecorder.showLoading(ActivityUtil.getActivity(binding.getRoot()), new DialogInterface.OnCancelListener() {
+                                final Call<HttpResult> authCall = ServiceFactory.create(MineService.class).authSignReturn(sub);
+                                RequestTracker.showForContext(ContextUtils.getActivity(binding.getRoot()), new DialogInterface.OnCancelListener() {
                                     @Override
                                     public void onCancel(DialogInterface dialog) {
                                         dialog.dismiss();
@@ -244,24 +245,24 @@ public class CreditBankPresenter {
                                     @Override
                                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
 
-                                        DialogUtil.showDialog(ActivityUtil.getActivity(binding.getRoot()), response.body().getMsg(), new b() {
+                                        DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
 
                                             @Override
-                                            public void a(f sDialog) {
+                                            public void onClick(SweetAlertDialog sDialog) {
 
-                                                ActivityUtil.getActivity(binding.getRoot()).setResult(RequestCodes.BANK_SIGNED);
-                                                ActivityUtil.getActivity(binding.getRoot()).finish();
-                                                sDialog.h();
+                                                ContextUtils.getActivity(binding.getRoot()).setResult(RequestCodes.BANK_SIGNED);
+                                                ContextUtils.getActivity(binding.getRoot()).finish();
+                                                sDialog.dismissWithAnimation();
                                             }
                                         }, false);
                                     }
                                 });
                             }
                         } else {
-                            DialogUtil.showDialog(ActivityUtil.getActivity(binding.getRoot()), retMsg, new b() {
+                            DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), retMsg, new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void a(f sweetAlertDialog) {
-                                    sweetAlertDialog.h();
+                                public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                    sweetAlertDialog.dismissWithAnimation();
                                 }
                             }, false);
                         }

@@ -26,7 +26,7 @@ public class CreditPhoneActBinding extends ViewDataBinding  {
     private long mDirtyFlags = -1;
 
     public CreditPhoneActBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
 
 
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -87,6 +87,11 @@ public class CreditPhoneActBinding extends ViewDataBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -114,6 +119,7 @@ public class CreditPhoneActBinding extends ViewDataBinding  {
                 }
                 handlerOperatorListener = mHandlerOperatorAndroidViewViewOnClickListener.setValue(handler);
             }
+            updateRegistration(0, handlerPhoneVM);
             if (handlerPhoneVM != null) {
                 vmEnable = handlerPhoneVM.isEnable();
                 vmTips = handlerPhoneVM.getTips();
@@ -160,7 +166,7 @@ public class CreditPhoneActBinding extends ViewDataBinding  {
 
         @Override
         public void onClick(View view) {
-            this.value.operator(view);
+            this.value.onOperatorClick(view);
         }
     }
 }

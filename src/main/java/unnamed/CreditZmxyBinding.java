@@ -214,7 +214,7 @@ public class CreditZmxyBinding extends ViewDataBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onZmxyClick(view);
+            this.value.authorize2(view);
         }
     }
     /* dirty flags

@@ -26,7 +26,7 @@ public class CreditZmxyHandler {
     }
 
     public void loadZmxyStatus() {
-        Call<HttpResult<CreditZmxyRec>> call = ApiClient.getService(MineService.class).zmxyView();
+        Call<HttpResult<CreditZmxyRec>> call = ServiceFactory.create(MineService.class).zmxyView();
         RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditZmxyRec>>() {
             @Override
@@ -48,7 +48,7 @@ public class CreditZmxyHandler {
     public void authorize2(final View v) {
         Friday.eventTrack(
                 v.getContext(),"\u8ba4\u8bc1\u4e2d\u5fc3-\u829d\u9ebb\u6388\u4fe1-\u8ba4\u8bc1");
-        Call<HttpResult<CreditUrlRec>> call = ApiClient.getService(MineService.class).authorize();
+        Call<HttpResult<CreditUrlRec>> call = ServiceFactory.create(MineService.class).authorize();
         RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditUrlRec>>() {
             @Override
@@ -59,10 +59,10 @@ public class CreditZmxyHandler {
                     System.out.println("response.body().getData().getUrl()"+response.body().getData().getUrl());
 
                     Routers.openForResult(ContextUtils.getActivity(v),
-                            UrlBuilder.getRouterUrl(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
+                            UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                                     ContextHolder.getContext().getString(R.string.credit_zmxy_title),
                                     "",
-                                    "")), RequestCodes.ZMXY_AUTH);
+                                    "")), RequestCodes.CREDIT_ZMXY);
                 }
             }
         });

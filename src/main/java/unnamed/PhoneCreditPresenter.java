@@ -43,7 +43,7 @@ public class PhoneCreditPresenter {
     }
 
     public void refreshPhoneState(){
-        ApiClient.create(MineService.class)
+        ServiceFactory.create(MineService.class)
                 .getUserAuth().enqueue(new ApiCallback<HttpResult<CreditStatusRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditStatusRec>> call,
@@ -61,18 +61,18 @@ public class PhoneCreditPresenter {
         if("30".equals(phoneVM.getState())||
                 "20".equals(phoneVM.getState())) return;
 
-        Call<HttpResult<CreditUrlRec>> call = ApiClient.create(MineService.class).operatorCredit();
-        CallRecorder.record(call);
+        Call<HttpResult<CreditUrlRec>> call = ServiceFactory.create(MineService.class).operatorCredit();
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<CreditUrlRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<CreditUrlRec>> call,
                           Response<HttpResult<CreditUrlRec>> response) {
                 if (response.body() != null && response.body().getData() != null) {
-                    SessionCache.getInstance().put("url",response.body().getData().getUrl());
-                    Routers.openForResult(ActivityUtil.getActivity(view),UrlBuilder.build(
+                    DataCache.getInstance().putByKey("url",response.body().getData().getUrl());
+                    Routers.openForResult(ContextUtils.getActivity(view),UrlBuilder.build(
                             String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
                                     ContextHolder.getContext().getString(R.string.credit_phone_title), "", "")),
-                            RequestCodes.PHONE_CREDIT);
+                            RequestCodes.PHONE_CREDIT_REQUEST);
                 }
             }
         });

@@ -9,9 +9,9 @@ public class RequestCodes {
     public static final int PAY_RESULT_CODE = 0x203;
     public static final int LOCATION_REQUEST = 0x104;
     public static final int CREDIT_ZMXY = 0x105;
-    public static final int ZMXY_CREDIT_RESULT = 0x205;
+    public static final int ZMXY_CREDIT_RESULT = -1;
     public static final int PHONE_CREDIT_REQUEST = 0x106;
-    public static final int PHONE_CREDIT_RESULT = 0x206;
+    public static final int PHONE_CREDIT_RESULT = -1;
     public static final int CREDIT_BANK = 0x107;
     public static final int BANK_SIGNED = 0x207;
     public static final int ACCUMULATION_FUND = 0x108;

@@ -14,4 +14,7 @@ public interface CommonService {
 
     @POST("common/protocolList")
     Call<HttpResult<ListData<CommonRec>>> protocolList();
+
+    @POST("common/remarkList")
+    Call<HttpResult<ListData<CommonRec>>> remarkList();
 }

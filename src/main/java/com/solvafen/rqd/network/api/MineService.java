@@ -3,12 +3,16 @@ package com.solvafen.rqd.network.api;
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.jalvorix.wireless.network.entity.ListData;
 import com.jalvorix.wireless.network.entity.PageMo;
+import com.solvafen.rqd.module.mine.dataModel.recive.BankRec;
+import com.solvafen.rqd.module.mine.dataModel.recive.CreditBankRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditImgRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditLinkerRec;
+import com.solvafen.rqd.module.mine.dataModel.recive.CreditMoreRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditPersonRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditStatusRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditUrlRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.CreditWorkInfoRec;
+import com.solvafen.rqd.module.mine.dataModel.recive.CreditZmxyRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.DicRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.FaceOcrRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.IdCardTimeRec;
@@ -23,7 +27,10 @@ import com.solvafen.rqd.module.mine.dataModel.recive.PassRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.RegardOcrMsgRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.ShareLinkRec;
 import com.solvafen.rqd.module.mine.dataModel.recive.TradeStateRec;
+import com.solvafen.rqd.module.mine.dataModel.submit.AuthSignSub;
+import com.solvafen.rqd.module.mine.dataModel.submit.CreditBankSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.CreditLinkerSub;
+import com.solvafen.rqd.module.mine.dataModel.submit.CreditMoreSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.CreditWorkSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.IdCardSyncSub;
 import com.solvafen.rqd.module.mine.dataModel.submit.IdeaSub;
@@ -164,4 +171,28 @@ public interface MineService {
 
     @POST("mine/contactSaveOrUpdate")
     Call<HttpResult> contactSaveOrUpdate(@Body CreditLinkerSub creditLinkerSub);
+
+    @POST("mine/zmxyView")
+    Call<HttpResult<CreditZmxyRec>> zmxyView();
+
+    @POST("mine/operatorCredit")
+    Call<HttpResult<CreditUrlRec>> operatorCredit();
+
+    @POST("mine/accFundRequest")
+    Call<HttpResult<CreditUrlRec>> accFundRequest();
+
+    @POST("mine/getBankCardList")
+    Call<HttpResult<CreditBankRec>> getBankCardList();
+
+    @POST("mine/bankSaveOrUpdate")
+    Call<HttpResult<BankRec>> bankSaveOrUpdate(@Body CreditBankSub creditBankSub);
+
+    @POST("mine/authSignReturn")
+    Call<HttpResult> authSignReturn(@Body AuthSignSub authSignSub);
+
+    @POST("mine/getOtherInfo")
+    Call<HttpResult<CreditMoreRec>> getOtherInfo();
+
+    @POST("mine/otherInfoSaveOrUpdate")
+    Call<HttpResult> otherInfoSaveOrUpdate(@Body CreditMoreSub creditMoreSub);
 }

@@ -44,4 +44,8 @@ public interface UserService {
 
     @POST("user/register")
     Call<HttpResult<OauthTokenMo>> register(@Body RegisterSub registerSub);
+
+    @FormUrlEncoded
+    @POST("user/probeSms")
+    Call<HttpResult<ProbeSmsRec>> probeSms(@Field("phone") String phone, @Field("type") String type);
 }

@@ -13,6 +13,7 @@ import com.solvafen.rqd.utils.aLiveUtil.utils.IdCardDecodePresenter;
 import com.solvafen.rqd.utils.aLiveUtil.utils.ScanResultDispatcher;
 import com.sensetime.card.Card;
 import com.sensetime.idcard.IDCardActivity;
+import com.sensetime.idcard.IDCardBothActivity;
 import com.sensetime.idcard.IDCardOffLine;
 import com.sensetime.idcard.IDCardOnLine;
 import com.sensetime.idcard.IDCardRecognizer;

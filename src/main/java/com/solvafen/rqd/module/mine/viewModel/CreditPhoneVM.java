@@ -1,9 +1,11 @@
 package com.solvafen.rqd.module.mine.viewModel;
 
+import android.databinding.BaseObservable;
+
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.R;
 
-public class CreditPhoneVM {
+public class CreditPhoneVM extends BaseObservable {
     private String tips;
     private  String btnStr;
     private boolean enable;
@@ -35,5 +37,6 @@ public class CreditPhoneVM {
 
     public void setState(String state) {
         this.state = state;
+        notifyChange();
     }
 }

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.R;
@@ -35,9 +33,9 @@ public class CreditPhoneAct extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCodes.PHONE_CREDIT_REQUEST && resultCode == RequestCodes.PHONE_CREDIT_RESULT) {
-            DialogUtil.showDialog(CreditPhoneAct.this, SweetAlertType.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.phone_crediting_tips), new b() {
+            DialogUtil.showDialog(CreditPhoneAct.this, SweetAlertDialog.NORMAL_TYPE, ContextHolder.getContext().getString(R.string.phone_crediting_tips), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void a(f sweetAlertDialog) {
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
                     finish();
                 }

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.pedant.SweetAlert.SweetAlertType;
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.DialogUtil;
@@ -33,22 +31,22 @@ public class CreditZmxyAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCodes.ZMXY_CREDIT_REQUEST && resultCode == RequestCodes.ZMXY_CREDIT_RESULT) {
+        if (requestCode == RequestCodes.CREDIT_ZMXY && resultCode == RequestCodes.ZMXY_CREDIT_RESULT) {
             if (data != null) {
                 String code = data.getStringExtra("code");
                 final String msg = data.getStringExtra("msg");
                 if ("1".equals(code)) {
-                    DialogUtil.showDialog(CreditZmxyAct.this, SweetAlertType.NORMAL_TYPE, msg, new b() {
+                    DialogUtil.showDialog(CreditZmxyAct.this, SweetAlertDialog.NORMAL_TYPE, msg, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                             finish();
                         }
                     },false);
                 }else{
-                    DialogUtil.showDialog(CreditZmxyAct.this, SweetAlertType.NORMAL_TYPE, msg, new b() {
+                    DialogUtil.showDialog(CreditZmxyAct.this, SweetAlertDialog.NORMAL_TYPE, msg, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                         }
                     },false);
