@@ -142,6 +142,7 @@ public class Backend {
     public final List<String[]> opinions = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
+    private final Map<String, Long> smsSentAt = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 
@@ -232,7 +233,14 @@ public class Backend {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone + "|" + type, code);
         lastSms.put(phone, code);
+        smsSentAt.put(phone + "|" + type, System.currentTimeMillis());
         return code;
+    }
+
+    /** When the last code of this type went to the phone (0 if none). */
+    public synchronized long smsSentAt(String phone, String type) {
+        Long at = smsSentAt.get(phone + "|" + type);
+        return at == null ? 0 : at;
     }
 
     public synchronized String lastSms(String phone) {

@@ -26,6 +26,7 @@ public class BackendServer {
     static final List<Endpoints> AREAS = Arrays.<Endpoints>asList(
             new CoreEndpoints(),
             new CreditInfoEndpoints(),
+            new CreditAuthEndpoints(),
             new MineEndpoints(),
             new UserEndpoints());
 
