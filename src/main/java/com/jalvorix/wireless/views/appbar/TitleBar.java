@@ -140,7 +140,7 @@ public class TitleBar extends LinearLayout {
     }
 
     public void setDividerHeight(int height) {
-        divider.getLayoutParams().height = height;
+        divider.getLayoutParams().height = dp(height);
         divider.setVisibility(height > 0 ? VISIBLE : GONE);
         divider.requestLayout();
     }

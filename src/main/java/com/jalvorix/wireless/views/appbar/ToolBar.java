@@ -161,7 +161,7 @@ public class ToolBar extends LinearLayout {
         //设置底部分割线的高度
         if (ta.hasValue(ResIds.ToolBarStyleable.ToolBar_bottomDividerHeight)) {
             dividerHeight = ta.getDimensionPixelSize(ResIds.ToolBarStyleable.ToolBar_bottomDividerHeight, DensityUtil.dp2px(getContext(), 1));
-            titleBar.setDividerHeight((int) DensityUtil.px2sp(getContext(), dividerHeight));
+            titleBar.setDividerHeight((int) DensityUtil.px2dp(getContext(), dividerHeight));
         }
 
         //设置顶部标题栏的背景
@@ -271,7 +271,6 @@ public class ToolBar extends LinearLayout {
         if (null != titleBar) {
             titleBar.setBackgroundColor(colorInt);
         }
-        titleBar.setBackgroundColor(colorInt);
     }
 
     public static Activity getActivity(View view) {
