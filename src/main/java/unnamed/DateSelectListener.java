@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbevio.secure.form.Res;
+
 import java.util.Locale;
 
 class DateSelectListener
@@ -32,11 +34,11 @@ class DateSelectListener
     // a date before the current month is replaced by the current month
     if (Integer.parseInt(yearText + monthText) < Integer.parseInt(current))
     {
-      owner.expiryView.setText(String.format(Locale.getDefault(), com.zenbevio.secure.c.m.j.J, currentMonth, Integer.valueOf(owner.calendar.get(1))));
+      owner.expiryDateView.setText(String.format(Locale.getDefault(), Res.Str.expiryFormat, currentMonth, Integer.valueOf(owner.calendar.get(1))));
     }
     else
     {
-      owner.expiryView.setText(String.format(Locale.getDefault(), com.zenbevio.secure.c.m.j.J, monthText, yearText));
+      owner.expiryDateView.setText(String.format(Locale.getDefault(), Res.Str.expiryFormat, monthText, yearText));
     }
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenbevio.secure.form.Res;
+
 final class PickerClickListener
   implements View.OnClickListener
 {
@@ -22,13 +24,13 @@ final class PickerClickListener
   public void onClick(View view)
   {
     int id = view.getId();
-    if (id == com.zenbevio.secure.c.m.i.ay) {
+    if (id == Res.Id.monthNext) {
       ExpiryDatePicker.nextMonth(context, firstView);
-    } else if (id == com.zenbevio.secure.c.m.i.aA) {
+    } else if (id == Res.Id.monthPrevious) {
       ExpiryDatePicker.previousMonth(context, firstView);
-    } else if (id == com.zenbevio.secure.c.m.i.aB) {
+    } else if (id == Res.Id.yearNext) {
       ExpiryDatePicker.nextYear(context, secondView);
-    } else if (id == com.zenbevio.secure.c.m.i.aD) {
+    } else if (id == Res.Id.yearPrevious) {
       ExpiryDatePicker.previousYear(context, secondView);
     }
   }
