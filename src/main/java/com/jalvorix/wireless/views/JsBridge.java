@@ -25,7 +25,7 @@ public class JsBridge {
 
                 if (code.equals("1")) {
                     Activity activity = (Activity) context;
-                    activity.setResult(Activity.RESULT_OK, new Intent());
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("code", code).putExtra("msg", message));
                     activity.finish();
 
                 } else {
