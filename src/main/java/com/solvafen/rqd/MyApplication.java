@@ -93,6 +93,7 @@ public class MyApplication extends Application {
                 client.onDestroy();
                 if (location.getErrorCode() == 0) {
                     address = location.getAddress();
+                    city = location.getCity();
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                 }

@@ -63,9 +63,10 @@ public class AMapLocationClient {
             fix = null;
         }
         if (fix == null) {
-            return new AMapLocation(0, 0, "", ERROR_CODE_FAILURE_LOCATION);
+            return new AMapLocation(0, 0, "", "", ERROR_CODE_FAILURE_LOCATION);
         }
         String address = "";
+        String city = "";
         if (option.isNeedAddress()) {
             try {
                 List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
@@ -75,11 +76,12 @@ public class AMapLocationClient {
                         text.append(found.get(0).getAddressLine(i));
                     }
                     address = text.toString();
+                    city = found.get(0).getLocality();
                 }
             } catch (Exception e) {
                 address = "";
             }
         }
-        return new AMapLocation(fix.getLatitude(), fix.getLongitude(), address, 0);
+        return new AMapLocation(fix.getLatitude(), fix.getLongitude(), address, city, 0);
     }
 }
