@@ -20,6 +20,6 @@ class DialogCancelListener
     if (owner.busy) {
       owner.payInfo.a(new PayResult(""));
     }
-    owner.callback.onCancelled();
+    owner.callback.onCancel();
   }
 }
