@@ -72,18 +72,12 @@ public class SettingsVM {
     public void onLoginPwdClick(final View view) {
 
         Friday.eventTrack(view.getContext(), "设置-登录密码管理");
-        if (aboutEntry.get() != null) {
-
-            Routers.open(view.getContext(), UrlBuilder.build("mine/settings/update"));
-        }
+        Routers.open(view.getContext(), UrlBuilder.build("mine/settings/update"));
     }
 
     public void onPayPwdClick(final View view) {
         Friday.eventTrack(view.getContext(), "设置-交易密码管理");
-        if (aboutEntry.get() != null) {
-
-            Routers.open(view.getContext(), UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", payPwdType)));
-        }
+        Routers.open(view.getContext(), UrlBuilder.build(String.format("mine/settings/payPwd?type=%1$s", payPwdType)));
     }
 
     public void onLogoutClick(final View view) {
