@@ -137,23 +137,40 @@ public class MineEndpoints implements Endpoints {
                 row.put("id", loan.id);
                 row.put("amount", CoreEndpoints.money(loan.amount));
                 row.put("createTime", CoreEndpoints.time(loan.createTime));
-                row.put("state", loan.state);
-                row.put("stateStr", stateText(loan.state));
+                String state = borrowState(loan.state);
+                row.put("state", state);
+                row.put("stateStr", stateText(state));
                 rows.add(row);
             }
         }
         return rows;
     }
 
+    /** The loan record states the app knows (LendRecordItemVM): 20 under review, 21 refused, 22 lent, 26 repaid. */
+    private static String borrowState(String loanState) {
+        switch (loanState) {
+            case Backend.Loan.STATE_APPLIED:
+                return "20";
+            case Backend.Loan.STATE_REFUSED:
+                return "21";
+            case Backend.Loan.STATE_LENT:
+                return "22";
+            case Backend.Loan.STATE_REPAID:
+                return "26";
+            default:
+                return loanState;
+        }
+    }
+
     private static String stateText(String state) {
         switch (state) {
-            case Backend.Loan.STATE_APPLIED:
-                return "审核中";
-            case Backend.Loan.STATE_REFUSED:
+            case "20":
+                return "待审核";
+            case "21":
                 return "审核失败";
-            case Backend.Loan.STATE_LENT:
+            case "22":
                 return "已放款";
-            case Backend.Loan.STATE_REPAID:
+            case "26":
                 return "已还款";
             default:
                 return state;

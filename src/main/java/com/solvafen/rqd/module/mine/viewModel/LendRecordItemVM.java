@@ -43,6 +43,7 @@ public class LendRecordItemVM extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
+        getColor();
     }
 
     @Bindable
