@@ -164,7 +164,7 @@ public class RepayFragBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTitleClick(arg0); 
+            this.value.onLoginClick(arg0); 
         }
     }
     public static class RepayFragListenerB implements android.view.View.OnClickListener{
@@ -175,7 +175,7 @@ public class RepayFragBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRowsTwoThreeClick(arg0); 
+            this.value.onRepayAccountClick(arg0); 
         }
     }
     public static class RepayFragListenerC implements android.view.View.OnClickListener{
@@ -186,7 +186,7 @@ public class RepayFragBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRowsFourFiveClick(arg0); 
+            this.value.onTopRecFallbackClick(arg0); 
         }
     }
     public static class RepayFragListenerD implements android.view.View.OnClickListener{
@@ -197,7 +197,7 @@ public class RepayFragBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRowFirstClick(arg0); 
+            this.value.onTopRecClick(arg0); 
         }
     }
     public static RepayFragBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -41,7 +41,7 @@ public class RepayFragHandler {
 
     private void loadH5List() {
         Call<HttpResult<ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).h5List();
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
@@ -70,7 +70,7 @@ public class RepayFragHandler {
      * 已登录时切换标签页，否则打开登录页
      */
     public void onLoginClick(View v) {
-        boolean isLand = (Boolean) DataCache.getInstance().getValue("isLand", false);
+        boolean isLand = (Boolean) DataCache.getInstance().getByKey("isLand", false);
         if (isLand) {
             if (FeatureFlags.isEnabled(0)) {
                 mainAct.selectTab(1);
@@ -84,7 +84,7 @@ public class RepayFragHandler {
 
     public void onTopRecClick(View v) {
         if (topRec.get() != null) {
-            Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.buildH5Url(topRec.get().getValue()), "")));
+            Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.getH5Url(topRec.get().getValue()), "")));
         }
     }
 
@@ -92,19 +92,19 @@ public class RepayFragHandler {
      * 已登录时打开还款账号页，否则打开 H5 页面
      */
     public void onRepayAccountClick(View v) {
-        boolean isLand = (Boolean) DataCache.getInstance().getValue("isLand", false);
+        boolean isLand = (Boolean) DataCache.getInstance().getByKey("isLand", false);
         if (isLand) {
             Routers.open(v.getContext(), UrlBuilder.build(String.format("repay/account?type=%1$s", "zfb")));
         } else {
             if (topRec.get() != null) {
-                Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.buildH5Url(topRec.get().getValue()), "")));
+                Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.getH5Url(topRec.get().getValue()), "")));
             }
         }
     }
 
     public void onTopRecFallbackClick(View v) {
         if (topRec.get() != null) {
-            Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.buildH5Url(topRec.get().getValue()), "")));
+            Routers.open(v.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", topRec.get().getName(), Constants.getH5Url(topRec.get().getValue()), "")));
         }
     }
 }

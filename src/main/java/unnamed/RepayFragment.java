@@ -45,9 +45,9 @@ public class RepayFragment extends BaseListFragment {
         repayFragBinding.toolBar.addAction(new TitleBar.ImageAction(R.drawable.icon_help) {
             @Override
             public void performAction(View view) {
-                if (null != titleVm.helpEntry.get()) {
+                if (null != titleVm.topRec.get()) {
                     Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                            titleVm.helpEntry.get().getName(), Constants.getH5Url(titleVm.helpEntry.get().getValue()), "")));
+                            titleVm.topRec.get().getName(), Constants.getH5Url(titleVm.topRec.get().getValue()), "")));
                 }
             }
         });

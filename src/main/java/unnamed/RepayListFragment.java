@@ -24,7 +24,13 @@ public class RepayListFragment extends BaseFragment {
 
 
     @Override
-    public void lazyLoad() {
+    public boolean lazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void loadData() {
+        listVm.loadRecords();
     }
 
     @Nullable
@@ -44,9 +50,9 @@ public class RepayListFragment extends BaseFragment {
         binding.titleBar.addAction(new TitleBar.ImageAction(R.drawable.icon_help) {
             @Override
             public void performAction(View view) {
-                if (null != listVm.helpEntry.get()) {
+                if (null != listVm.h5Rec.get()) {
                     Routers.open(view.getContext(), UrlBuilder.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s",
-                            listVm.helpEntry.get().getName(), Constants.getH5Url(listVm.helpEntry.get().getValue()), "")));
+                            listVm.h5Rec.get().getName(), Constants.getH5Url(listVm.h5Rec.get().getValue()), "")));
                 }
             }
         });
@@ -64,8 +70,8 @@ public class RepayListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (DataCache.getInstance().get(OauthTokenMo.class) != null) {
-            listVm.loadData();
+        if (DataCache.getInstance().getByClass(OauthTokenMo.class) != null) {
+            listVm.loadRecords();
         }
     }
 
@@ -73,7 +79,7 @@ public class RepayListFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            listVm.loadData();
+            listVm.loadRecords();
         }
     }
 }

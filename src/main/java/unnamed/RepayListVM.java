@@ -46,11 +46,11 @@ public class RepayListVM extends BaseUiPage {
 
     public RepayListVM(TextView tv, MainAct _mainAct) {
         this.countText = tv;
-        refreshEnabled.set(true);
+        loading.set(true);
 
         mainAct = _mainAct;
         RepayRecordVM vm = new RepayRecordVM();
-        listVM.set(vm);
+        listConfig.set(vm);
         bindListeners();
         loadCommonList();
     }
@@ -73,32 +73,32 @@ public class RepayListVM extends BaseUiPage {
     }
 
     private void bindListeners() {
-        listVM.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
+        listConfig.get().setOnItemClickListener(new BindingAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                RepayRecordItemVM vm = (RepayRecordItemVM) listVM.get().items.get(position);
+                RepayRecordItemVM vm = (RepayRecordItemVM) listConfig.get().items.get(position);
                 Routers.open(v.getContext(), UrlBuilder.build(String.format("repay/details?id=%1$s&type=%2$s",
                         vm.getBorrowId(), "1")));
             }
         });
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void onSwipeLayoutReady(SwipeToLoadLayout layout) {
+            public void attachLayout(SwipeToLoadLayout layout) {
                 RepayListVM.this.setSwipeLayout(layout);
                 RepayListVM.this.getSwipeLayout().setLoadMoreEnabled(false);
             }
 
 
             @Override
-            public void onRefresh() {
-                swipeLayout.refresh();
+            public void refreshData() {
+                pageInfo.refresh();
                 loadRecords();
             }
 
             @Override
-            public void onLoadMore() {
-                swipeLayout.loadMore();
+            public void loadMoreData() {
+                pageInfo.loadMore();
                 loadRecords();
             }
         });
@@ -108,20 +108,20 @@ public class RepayListVM extends BaseUiPage {
 
             @Override
             public void onReload(View v) {
-                swipeLayout.refresh();
+                pageInfo.refresh();
                 loadRecords();
             }
         };
     }
 
     public void loadRecords() {
-        if (DataCache.getInstance().getObject(OauthTokenMo.class) == null) {
+        if (DataCache.getInstance().getByClass(OauthTokenMo.class) == null) {
             selectRepayTab();
             return;
         }
 
-        Call<HttpResult<ListData<RepayRecordItemRec>>> call = ServiceFactory.create(RepayService.class).getRecordList(swipeLayout);
-        call.enqueue(new ApiCallback<HttpResult<ListData<RepayRecordItemRec>>>(getSwipeLayout(), placeholderLayout) {
+        Call<HttpResult<ListData<RepayRecordItemRec>>> call = ServiceFactory.create(RepayService.class).getRecordList(pageInfo);
+        call.enqueue(new ApiCallback<HttpResult<ListData<RepayRecordItemRec>>>(getSwipeLayout(), placeholderState) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<RepayRecordItemRec>>> call, Response<HttpResult<ListData<RepayRecordItemRec>>> response) {
                 ListData<RepayRecordItemRec> list = response.body().getData();
@@ -129,8 +129,8 @@ public class RepayListVM extends BaseUiPage {
             }
 
             @Override
-            public void onFailed(Call<HttpResult<ListData<RepayRecordItemRec>>> call, Response<HttpResult<ListData<RepayRecordItemRec>>> response) {
-                super.onFailed(call, response);
+            public void handleErrorResponse(Call<HttpResult<ListData<RepayRecordItemRec>>> call, Response<HttpResult<ListData<RepayRecordItemRec>>> response) {
+                super.handleErrorResponse(call, response);
             }
         });
     }
@@ -143,8 +143,8 @@ public class RepayListVM extends BaseUiPage {
             return;
         }
 
-        if (swipeLayout.isRefresh()) {
-            listVM.get().items.clear();
+        if (pageInfo.isRefresh()) {
+            listConfig.get().items.clear();
         }
 
         String count = ContextHolder.getContext().getString(R.string.repay_record_no, String.valueOf(rs.size()));
@@ -170,7 +170,7 @@ public class RepayListVM extends BaseUiPage {
 
             vms.add(vm);
         }
-        listVM.get().items.addAll(vms);
+        listConfig.get().items.addAll(vms);
     }
 
     private SpannableStringBuilder highlightCount(String count) {

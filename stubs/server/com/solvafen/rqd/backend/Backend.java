@@ -153,6 +153,7 @@ public class Backend {
         page("repay_h5", "还款说明", "h5/repay", "请在到期日前还款，逾期将产生滞纳金。");
         page("bank_remark", "银行卡说明", "h5/bankRemark", "请绑定本人名下的储蓄卡。");
         page("divert", "更多借款", "h5/divert", "为您推荐更多借款渠道。");
+        page("home_h5", "首页", "h5/home", "极速借款，最高可借 2000 元。");
         page("protocol_borrow_loan", "借款协议", "h5/protocol/loan", "借款人与出借人约定的借款条款。");
         page("protocol_borrow_service", "服务协议", "h5/protocol/service", "平台为借款提供的信息服务条款。");
     }

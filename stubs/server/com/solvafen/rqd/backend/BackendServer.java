@@ -28,6 +28,7 @@ public class BackendServer {
             new CreditInfoEndpoints(),
             new CreditAuthEndpoints(),
             new MineEndpoints(),
+            new RepayEndpoints(),
             new UserEndpoints());
 
     static final String SIGN_KEY = "YOUR_SIGN_KEY";

@@ -8,7 +8,7 @@ import unnamed.BindingAdapter2;
 public class RepayRecordVM extends ListConfig<RepayRecordItemVM> {
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, RepayRecordItemVM vm) {
-        adapter.setItem(47, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
+        adapter.bind(47, R.layout.list_item_repay_record).setOnItemClickListener(getOnItemClickListener());
 
     }
 }
