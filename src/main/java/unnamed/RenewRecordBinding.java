@@ -153,7 +153,7 @@ public class RenewRecordBinding extends ViewDataBinding {
         ObservableList StateListConfigGetItems = null;
         ObservableField<RefreshState> StatePageState = null;
         ObservableField<ListConfig> StateListConfig = null;
-        ItemViewSpec StateListConfigGetItemView = null;
+        ItemBinding StateListConfigGetItemView = null;
         RenewRecordVM2 State = mState;
         boolean StateListConfigGetClipToPadding = false;
         int StateListConfigGetType = 0;
@@ -191,26 +191,26 @@ public class RenewRecordBinding extends ViewDataBinding {
                 }
 
                 if ((dirtyFlags & 0x38L) != 0) {
-                        // read State.pageState
-                        StatePageState = State != null ? State.pageState : null;
+                        // read State.refreshState
+                        StatePageState = State != null ? State.refreshState : null;
                         updateRegistration(3, StatePageState);
-                        // read State.pageState.get()
+                        // read State.refreshState.get()
                         StatePageStateGet = StatePageState != null ? StatePageState.get() : null;
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.get());
+            RecyclerBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
                 this.recyclerView.setClipToPadding(StateListConfigGetClipToPadding);
                 ViewBindingAdapter.setPaddingTop(this.recyclerView, StateListConfigGetPaddingTop);
-                ImageBindingAdapter.setSpanCount(this.recyclerView, StateListConfigGetType);
+                ImageBindingAdapter.setListType(this.recyclerView, StateListConfigGetType);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.create(StateListConfigGetItemView), StateListConfigGetItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, RecyclerBindingAdapters.toItemArg(StateListConfigGetItemView), StateListConfigGetItems, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -34,25 +34,26 @@ public class RenewRecordVM2 extends BaseUiPage {
         pageIndex = 1;
         pageSize = 10;
 
-        listViewModel.set(new RenewRecordItemVM());
-        listViewModel.get().type = 0;
+        listConfig.set(new RenewRecordItemVM());
+        listConfig.get().type = 0;
 
-        refreshListener.set(new RefreshState() {
+        refreshState.set(new RefreshState() {
             @Override
-            public void init(SwipeToLoadLayout swipeToLoadLayout) {
+            public void attachLayout(SwipeToLoadLayout swipeToLoadLayout) {
 
                 RenewRecordVM2.this.setSwipeLayout(swipeToLoadLayout);
+                swipeToLoadLayout.setRefreshing(true);
             }
 
             @Override
-            public void onRefresh() {//刷新
+            public void refreshData() {//刷新
 
                 pageIndex = 1;
                 loadRenewRecords();
             }
 
             @Override
-            public void onLoadMore() {//加载
+            public void loadMoreData() {//加载
                 pageIndex++;
                 loadRenewRecords();
             }
@@ -62,7 +63,7 @@ public class RenewRecordVM2 extends BaseUiPage {
     public void loadRenewRecords() {
         Call<HttpResult<ListData<RenewListDataRec>>> call = ServiceFactory.create(RenewService.class).
                 getRenewList(loanId, pageIndex, pageSize);
-        RequestTracker.bindLoading(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<ListData<RenewListDataRec>>>(getSwipeLayout()) {
             @Override
             public void onSuccess(Call<HttpResult<ListData<RenewListDataRec>>> call, Response<HttpResult<ListData<RenewListDataRec>>> response) {
@@ -87,9 +88,9 @@ public class RenewRecordVM2 extends BaseUiPage {
                 renewRecordVMList.add(renewRecordVM);
             }
 
-            listViewModel.get().items.clear();
+            listConfig.get().items.clear();
 
-            listViewModel.get().items.addAll(renewRecordVMList);
+            listConfig.get().items.addAll(renewRecordVMList);
         }
     }
 }

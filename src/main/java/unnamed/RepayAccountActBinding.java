@@ -206,7 +206,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
 
                     if (presenter != null) {
                         // read presenter.checked
-                        checked = presenter.checked;
+                        checked = presenter.isBank;
                     }
                     updateRegistration(0, checked);
 
@@ -223,8 +223,8 @@ public class RepayAccountActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1faL) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.getAccount()
-                        account = presenter.getAccount();
+                        // read presenter.getAccountVM()
+                        account = presenter.getAccountVM();
                     }
                     updateRegistration(1, account);
 
@@ -232,7 +232,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x11aL) != 0) {
 
                         if (account != null) {
-                            // read presenter.getAccount().getName()
+                            // read presenter.getAccountVM().getName()
                             nameString = account.getName();
                         }
                 }
@@ -243,18 +243,18 @@ public class RepayAccountActBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x12aL) != 0) {
 
                         if (account != null) {
-                            // read presenter.getAccount().bank
+                            // read presenter.getAccountVM().bank
                             bankString = account.getBank();
                         }
                 }
                 if ((dirtyFlags & 0x14aL) != 0) {
-                        // read TextFormatUtils.formatBankCard(presenter.getAccount().bankCard)
-                        javaLangStringBankCard = TextFormatUtils.formatBankCard(account != null ? account.getBankCard() : null);
+                        // read TextFormatUtils.formatCardNo(presenter.getAccountVM().bankCard)
+                        javaLangStringBankCard = TextFormatUtils.formatCardNo(account != null ? account.getBankCard() : null);
                 }
                 if ((dirtyFlags & 0x18aL) != 0) {
 
                         if (account != null) {
-                            // read presenter.getAccount().alipayAccount
+                            // read presenter.getAccountVM().alipayAccount
                             alipayAccountString = account.getAlipayAccount();
                         }
                 }
@@ -263,7 +263,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
 
                     if (presenter != null) {
                         // read presenter.hint
-                        hint = presenter.hint;
+                        hint = presenter.tip;
                     }
                     updateRegistration(2, hint);
 
@@ -352,7 +352,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+            this.value.copyAccount(arg0);
         }
     }
 }

@@ -44,7 +44,7 @@ public class RepayAccountPresenter {
 
     private void loadRepayType() {
         Call<HttpResult<RepayAccountRec>> call = ServiceFactory.create(RepayService.class).getRepayType(type);
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<RepayAccountRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RepayAccountRec>> call, Response<HttpResult<RepayAccountRec>> response) {

@@ -430,7 +430,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
         Integer presenterConfirmVisibilityGet = null;
         String presenterViewModelRealRepayTime = null;
         String presenterViewModelCreditTimeStr = null;
-        BindingViewItem presenterListConfigItemViewGet = null;
+        ItemBinding presenterListConfigItemViewGet = null;
         String presenterViewModelBank = null;
         String presenterViewModelTimeLimit = null;
         String presenterViewModelAmount = null;
@@ -471,7 +471,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000808L) != 0) {
                 ObservableField<Boolean> presenterShowFlag = null;
                 if (presenter != null) {
-                    presenterShowFlag = presenter.showFlag;
+                    presenterShowFlag = presenter.realRepayShown;
                 }
                 updateRegistration(3, presenterShowFlag);
                 if (presenterShowFlag != null) {
@@ -481,7 +481,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000810L) != 0) {
                 ObservableField<Integer> presenterConfirmVisibility = null;
                 if (presenter != null) {
-                    presenterConfirmVisibility = presenter.confirmVisibility;
+                    presenterConfirmVisibility = presenter.payVisibility;
                 }
                 updateRegistration(4, presenterConfirmVisibility);
                 if (presenterConfirmVisibility != null) {
@@ -491,7 +491,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000820L) != 0) {
                 ObservableField<Boolean> presenterRenewStatusField = null;
                 if (presenter != null) {
-                    presenterRenewStatusField = presenter.renewStatus;
+                    presenterRenewStatusField = presenter.hasRepay;
                 }
                 updateRegistration(5, presenterRenewStatusField);
                 if (presenterRenewStatusField != null) {
@@ -501,7 +501,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000840L) != 0) {
                 ObservableField<Integer> presenterPassFeeVisibility = null;
                 if (presenter != null) {
-                    presenterPassFeeVisibility = presenter.passFeeVisibility;
+                    presenterPassFeeVisibility = presenter.penaltyVisibility;
                 }
                 updateRegistration(6, presenterPassFeeVisibility);
                 if (presenterPassFeeVisibility != null) {
@@ -511,7 +511,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000880L) != 0) {
                 ObservableField<Integer> presenterCancelVisibility = null;
                 if (presenter != null) {
-                    presenterCancelVisibility = presenter.cancelVisibility;
+                    presenterCancelVisibility = presenter.renewButtonVisibility;
                 }
                 updateRegistration(7, presenterCancelVisibility);
                 if (presenterCancelVisibility != null) {
@@ -520,7 +520,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1fff900L) != 0) {
                 if (presenter != null) {
-                    presenterViewModel = presenter.getViewModel();
+                    presenterViewModel = presenter.getDetailsVM();
                 }
                 updateRegistration(8, presenterViewModel);
                 if ((dirtyFlags & 0x1004900L) != 0 && presenterViewModel != null) {
@@ -566,7 +566,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000a00L) != 0) {
                 ObservableField<Integer> presenterPassFeeContainerVisibility = null;
                 if (presenter != null) {
-                    presenterPassFeeContainerVisibility = presenter.passFeeContainerVisibility;
+                    presenterPassFeeContainerVisibility = presenter.renewStatusVisibility;
                 }
                 updateRegistration(9, presenterPassFeeContainerVisibility);
                 if (presenterPassFeeContainerVisibility != null) {
@@ -576,7 +576,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1000c00L) != 0) {
                 ObservableField<Integer> presenterBankLayoutVisibility = null;
                 if (presenter != null) {
-                    presenterBankLayoutVisibility = presenter.bankLayoutVisibility;
+                    presenterBankLayoutVisibility = presenter.renewLayoutVisibility;
                 }
                 updateRegistration(10, presenterBankLayoutVisibility);
                 if (presenterBankLayoutVisibility != null) {
@@ -591,7 +591,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
             RecyclerBindingAdapters.setLayoutManager(this.mRecyclerView, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x1000807L) != 0) {
-            RecyclerBindingAdapters.setItems(this.mRecyclerView, RecyclerBindingAdapters.wrapItemBinding(presenterListConfigItemViewGet), presenterListConfigItemsGet, (RecyclerAdapterFactory) null, (BindingRecyclerAdapter.ItemIds) null);
+            RecyclerBindingAdapters.setAdapter(this.mRecyclerView, RecyclerBindingAdapters.toItemArg(presenterListConfigItemViewGet), presenterListConfigItemsGet, (ItemSelectionListener) null, (AdapterBindings.ItemEventListener) null);
         }
         if ((dirtyFlags & 0x1040900L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, presenterViewModelBank);
@@ -671,7 +671,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onCancel(view);
+            this.value.onRenewClick(view);
         }
     }
 
@@ -685,7 +685,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onRenew(view);
+            this.value.onRecordClick(view);
         }
     }
 
@@ -699,7 +699,7 @@ public class RepayDetailsActBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onConfirm(view);
+            this.value.onTypeClick(view);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
-import com.jalvorix.wireless.tools.utils.NumberUtils;
-import com.jalvorix.wireless.tools.utils.StringUtils;
+import com.jalvorix.wireless.tools.utils.TextFormatUtils;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.common.FeatureFlags;
@@ -62,8 +62,8 @@ public class RepayDetailsPresenter extends BaseUiPage {
             payVisibility.set(View.GONE);
         }
         RepayDetailsItemVM p2Vm = new RepayDetailsItemVM();
-        listVM.set(p2Vm);
-        listVM.get().type = -1;
+        listConfig.set(p2Vm);
+        listConfig.get().type = -1;
         loadDetails(loanId);
     }
 
@@ -72,7 +72,7 @@ public class RepayDetailsPresenter extends BaseUiPage {
      */
     private void loadDetails(String loanId) {
         Call<HttpResult<RepayDetailsRec>> call = ServiceFactory.create(RepayService.class).getRepayDetails(loanId);
-        RequestTracker.track(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<RepayDetailsRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RepayDetailsRec>> call, Response<HttpResult<RepayDetailsRec>> response) {
@@ -82,11 +82,11 @@ public class RepayDetailsPresenter extends BaseUiPage {
                 }
                 if (rec.getRepay() != null && rec.getRepay().size() > 0) {
                     hasRepay.set(true);
-                    detailsVM.setRepayAmount(NumberUtils.format((Object) rec.getRepay().get(0).getAmount()) + "元");
+                    detailsVM.setRepayAmount(TextFormatUtils.formatMoney((Object) rec.getRepay().get(0).getAmount()) + "元");
                     detailsVM.setRepayTimeStr(rec.getRepay().get(0).getRepayTimeStr());
                     if ("10".equals(rec.getRepay().get(0).getState())) {
                         realRepayShown.set(true);
-                        detailsVM.setRealRepayAmount(NumberUtils.format((Object) rec.getRepay().get(0).getRealRepayAmount()) + "元");
+                        detailsVM.setRealRepayAmount(TextFormatUtils.formatMoney((Object) rec.getRepay().get(0).getRealRepayAmount()) + "元");
                         detailsVM.setRealRepayTime(rec.getRepay().get(0).getRealRepayTime());
                     }
                 }
@@ -96,19 +96,19 @@ public class RepayDetailsPresenter extends BaseUiPage {
     }
 
     private void fillBorrow(RepayDetailsContentRec rec) {
-        if (!StringUtils.isEmpty((CharSequence) rec.getCardNo()) && rec.getCardNo().length() > 15) {
+        if (!TextUtil.isEmpty((CharSequence) rec.getCardNo()) && rec.getCardNo().length() > 15) {
             String sCard = rec.getBank() + "(" + rec.getCardNo().substring(rec.getCardNo().length() - 4, rec.getCardNo().length()) + ")";
             detailsVM.setBank(sCard);
         }
 
-        detailsVM.setAmount(NumberUtils.format((Object) rec.getAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
+        detailsVM.setAmount(TextFormatUtils.formatMoney((Object) rec.getAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
         detailsVM.setCardNo(rec.getCardNo());
         detailsVM.setCreateTime(rec.getCreateTime());
-        detailsVM.setFee(NumberUtils.format((Object) rec.getFee()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
-        detailsVM.setRealAmount(NumberUtils.format((Object) rec.getRealAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
+        detailsVM.setFee(TextFormatUtils.formatMoney((Object) rec.getFee()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
+        detailsVM.setRealAmount(TextFormatUtils.formatMoney((Object) rec.getRealAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
         detailsVM.setTimeLimit(rec.getTimeLimit() + binding.getRoot().getResources().getString(R.string.day));
         detailsVM.setCreditTimeStr(rec.getCreditTimeStr());
-        detailsVM.setPassFeeStr(NumberUtils.format((Object) rec.getPenaltyAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
+        detailsVM.setPassFeeStr(TextFormatUtils.formatMoney((Object) rec.getPenaltyAmount()) + binding.getRoot().getResources().getString(R.string.unit_yuan));
         detailsVM.setRenewNum(rec.getRenewCount() + binding.getRoot().getResources().getString(R.string.times));
 
         if (FeatureFlags.isEnabled(0)) {
@@ -188,8 +188,8 @@ public class RepayDetailsPresenter extends BaseUiPage {
                 }
             }
 
-            listVM.get().items.clear();
-            listVM.get().items.addAll(vms);
+            listConfig.get().items.clear();
+            listConfig.get().items.addAll(vms);
         }
     }
 
@@ -206,8 +206,8 @@ public class RepayDetailsPresenter extends BaseUiPage {
     }
 
     public void onRecordClick(View v){
-        Logger3.log("RepayDetails" , "----------------------showRecord-----------------------------------");
-        Logger3.log("RepayDetails" , String.format("renew/record?id=%1$s", loanId));
+        Logger.log("RepayDetails" , "----------------------showRecord-----------------------------------");
+        Logger.log("RepayDetails" , String.format("renew/record?id=%1$s", loanId));
         Routers.open(v.getContext() , UrlBuilder.build(String.format("renew/record?id=%1$s", loanId)));
     }
 }

@@ -86,6 +86,11 @@ public class Backend {
         public String state = STATE_APPLIED;
         /** progress rows {type, state, remark, createTime, repayTime}, oldest first. */
         public final List<Map<String, Object>> progress = new ArrayList<>();
+        /** renewals {createTime, renewAmount, days}, oldest first; each moves the due day on by its days. */
+        public final List<Map<String, Object>> renewals = new ArrayList<>();
+        /** when and how much was repaid (0 until then). */
+        public long repaidTime;
+        public double repaidAmount;
 
         Loan(String id, String userId, double amount, int days, double fee, String cardId, String address, String coordinate, String deviceInfo) {
             this.id = id;
@@ -103,6 +108,15 @@ public class Backend {
             return amount - fee;
         }
 
+        /** The day the loan falls due: its term from the day it was lent, moved on by each renewal. */
+        public long dueTime() {
+            int total = days;
+            for (Map<String, Object> renewal : renewals) {
+                total += (Integer) renewal.get("days");
+            }
+            return createTime + total * 24 * 60 * 60 * 1000L;
+        }
+
         public boolean isOpen() {
             return STATE_APPLIED.equals(state) || STATE_LENT.equals(state);
         }
@@ -118,6 +132,13 @@ public class Backend {
     /** Customer service line; the reward an inviter gets is inviteRate times each lent loan of an invitee. */
     public String servicePhone = "4008001234";
     public double inviteRate = 0.05;
+    /** The accounts users repay to by transfer, the daily overdue rate, and the card-payment orders still open (order number → {loanId, kind, amount}). */
+    public String repayAccountName = "速借信息科技有限公司";
+    public String repayBank = "招商银行";
+    public String repayBankCard = "6214 8301 2345 6789";
+    public String repayAlipay = "repay@sujie.example";
+    public double overdueRate = 0.01;
+    public final Map<String, Map<String, Object>> payOrders = new HashMap<>();
 
     /** Credit steps a user has to complete before a loan; credit areas add their codes. */
     public final List<String> creditSteps = new ArrayList<>();

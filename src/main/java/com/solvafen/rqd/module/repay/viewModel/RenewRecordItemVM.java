@@ -8,6 +8,6 @@ import unnamed.BindingAdapter2;
 public class RenewRecordItemVM extends ListConfig<RenewRecordVM> {
     @Override
     protected void selectView(BindingAdapter2 adapter, int position, RenewRecordVM vm) {
-        adapter.setItem(47,R.layout.renew_record_item);
+        adapter.bind(47,R.layout.renew_record_item);
     }
 }

@@ -36,7 +36,7 @@ public class RepayDetailsAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == RequestCodes.REQUEST_CODE && resultCode == RequestCodes.RESULT_CODE){
+        if(requestCode == RequestCodes.REPAY_CODE && resultCode == RequestCodes.RESULT_CODE){
             finish();
         }
     }
