@@ -22,6 +22,8 @@ import com.solvafen.rqd.utils.zenbevioUtil.ZenbevioPayUtil;
 
 import org.json.JSONObject;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -59,7 +61,7 @@ public class RenewVM2 extends BaseUiPage {
     private void loadRenewDetail(String loanId) {
 
         Call<HttpResult<RenewDetailRec>> call = ServiceFactory.create(RenewService.class).getRenewDetail(loanId);
-        RequestTracker.bindLoading(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<RenewDetailRec>>() {
 
             @Override
@@ -95,7 +97,7 @@ public class RenewVM2 extends BaseUiPage {
      */
     public void onRenewApplyClick(View view) {
         Call<HttpResult<RenewApplyRec>> call = ServiceFactory.create(RenewService.class).renewApply(loanId);
-        RequestTracker.bindLoading(call);
+        RequestTracker.showCancellable(call);
         call.enqueue(new ApiCallback<HttpResult<RenewApplyRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RenewApplyRec>> call, Response<HttpResult<RenewApplyRec>> response) {
@@ -128,7 +130,7 @@ public class RenewVM2 extends BaseUiPage {
                             if (result.getStatus() == 2) {
                                 //返回
                                 final Call renewReturnCall = ServiceFactory.create(RenewService.class).renewReturn(payOrderNo, retCode);
-                                RequestTracker.showLoading(ContextUtils.getActivity(binding.getRoot()), new DialogInterface.OnCancelListener() {
+                                RequestTracker.showForContext(ContextUtils.getActivity(binding.getRoot()), new DialogInterface.OnCancelListener() {
                                     @Override
                                     public void onCancel(DialogInterface dialogInterface) {
                                         dialogInterface.dismiss();
@@ -140,12 +142,12 @@ public class RenewVM2 extends BaseUiPage {
                                 renewReturnCall.enqueue(new ApiCallback<HttpResult>() {
                                     @Override
                                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                                        DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), response.body().getMsg(), new cn.pedant.SweetAlert.b() {
+                                        DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), response.body().getMsg(), new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
-                                            public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                                                ContextUtils.getActivity(binding.getRoot()).setResult(RequestCodes.RENEW_RESULT);
+                                            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                                ContextUtils.getActivity(binding.getRoot()).setResult(RequestCodes.RESULT_CODE);
                                                 ContextUtils.getActivity(binding.getRoot()).finish();
-                                                sweetAlertDialog.h();
+                                                sweetAlertDialog.dismissWithAnimation();
                                             }
                                         }, false);
                                     }
@@ -153,10 +155,10 @@ public class RenewVM2 extends BaseUiPage {
                             }
                         } else {
                             //错误
-                            DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), retMsg, new cn.pedant.SweetAlert.b() {
+                            DialogUtil.showDialog(ContextUtils.getActivity(binding.getRoot()), retMsg, new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void a(cn.pedant.SweetAlert.f sweetAlertDialog) {
-                                    sweetAlertDialog.h();
+                                public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                    sweetAlertDialog.dismissWithAnimation();
                                 }
                             }, false);
                         }

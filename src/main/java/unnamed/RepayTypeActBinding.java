@@ -241,15 +241,15 @@ public class RepayTypeActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            CommonBindingAdapters.setVisible(this.rowSecond, viewModelAlipayEnabledRowSecondJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowSecond, viewModelAlipayEnabledRowSecondJavaLangBooleanFalse.booleanValue());
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            CommonBindingAdapters.setVisible(this.rowThird, viewModelSdkEnabledRowThirdJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowThird, viewModelSdkEnabledRowThirdJavaLangBooleanFalse.booleanValue());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            CommonBindingAdapters.setVisible(this.rowFourth, viewModelBankEnabledRowFourthJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowFourth, viewModelBankEnabledRowFourthJavaLangBooleanFalse.booleanValue());
         }
     }
     // Listener Stubs

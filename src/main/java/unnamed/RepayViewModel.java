@@ -7,8 +7,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 import com.jalvorix.wireless.network.entity.HttpResult;
 import com.github.mzule.activityrouter.router.Routers;
@@ -124,7 +124,7 @@ public class RepayViewModel {
             ResultInfo info = new ResultInfo(mRet);
             if (info.getStatus() == 2) {
                 final Call call = ServiceFactory.create(RepayService.class).activeRepaymentReturn(req_order_num, res_order_num);
-                RequestTracker.showLoading(ContextUtils.getActivity(host.getRoot()), new DialogInterface.OnCancelListener() {
+                RequestTracker.showForContext(ContextUtils.getActivity(host.getRoot()), new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialogInterface) {
                         dialogInterface.dismiss();
@@ -137,12 +137,12 @@ public class RepayViewModel {
                 call.enqueue(new ApiCallback<HttpResult>() {
                     @Override
                     public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
-                        DialogUtil.showMessage(ContextUtils.getActivity(host.getRoot()),response.body().getMsg(), new b() {
+                        DialogUtil.showDialog(ContextUtils.getActivity(host.getRoot()),response.body().getMsg(), new OnSweetClickListener() {
                             @Override
-                            public void a(f sweetAlertDialog) {
-                                ContextUtils.getActivity(host.getRoot()).setResult(RequestCodes.ACTIVE_REPAYMENT_RESULT);
+                            public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                ContextUtils.getActivity(host.getRoot()).setResult(RequestCodes.RESULT_CODE);
                                 ContextUtils.getActivity(host.getRoot()).finish();
-                                sweetAlertDialog.h();
+                                sweetAlertDialog.dismissWithAnimation();
                             }
                         },false);
                     }
@@ -150,10 +150,10 @@ public class RepayViewModel {
 
             }
         } else {
-            DialogUtil.showMessage(ContextUtils.getActivity(host.getRoot()),ret_msg, new b() {
+            DialogUtil.showDialog(ContextUtils.getActivity(host.getRoot()),ret_msg, new OnSweetClickListener() {
                 @Override
-                public void a(f sweetAlertDialog) {
-                    sweetAlertDialog.h();
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    sweetAlertDialog.dismissWithAnimation();
                 }
             },false);
         }
@@ -167,10 +167,10 @@ public class RepayViewModel {
         String msg = jsonObject.optString("msg");
         // resultStatus 不为“9000”时弹出返回的信息
         if (!TextUtils.equals(status, "9000")) {
-            DialogUtil.showMessage(ContextUtils.getActivity(host.getRoot()), msg, new b() {
+            DialogUtil.showDialog(ContextUtils.getActivity(host.getRoot()), msg, new OnSweetClickListener() {
                 @Override
-                public void a(f sweetAlertDialog) {
-                    sweetAlertDialog.h();
+                public void onClick(SweetAlertDialog sweetAlertDialog) {
+                    sweetAlertDialog.dismissWithAnimation();
                 }
             },false);
         }
