@@ -11,19 +11,19 @@ class AuthCallback
   }
   
   @Override
-  public void onCancelled()
+  public void onCancel()
   {
     owner.owner.flag = "0";
   }
   
   @Override
-  public void onConfirmed()
+  public void onConfirm()
   {
     com.zenbevio.secure.widget.d.a(3).c();
     if ((owner.owner.confirmDialog != null) && (owner.owner.confirmDialog.isShowing())) {
       owner.owner.confirmDialog.dismiss();
     }
-    owner.owner.confirmDialog = new PayConfirmDialog(owner.g, owner.f, owner.owner.bankCard, owner.f.b().t, "", owner.owner.payParams);
+    owner.owner.confirmDialog = new PayConfirmDialog(owner.context, owner.session, owner.owner.bankCard, owner.session.getOrderDetail().signType, "", owner.owner.payParams);
     owner.owner.confirmDialog.show();
     owner.owner.flag = "1";
   }

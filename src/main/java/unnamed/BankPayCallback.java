@@ -6,59 +6,61 @@ import android.os.Bundle;
 
 import com.zenbevio.secure.activity.BaseActivity;
 import com.zenbevio.secure.model.BankCard;
+import com.zenbevio.secure.model.PayOrder;
 import com.zenbevio.secure.model.PayResult;
+import com.zenbevio.secure.pay.BankCardPayTask;
 
 import org.json.JSONObject;
 
 class BankPayCallback
-  extends com.zenbevio.secure.e.g
+  extends BankCardPayTask
 {
   final BankCardSelector owner;
   
-  BankPayCallback(BankCardSelector selector, Context context, com.zenbevio.secure.model.e payInfo, BankCard card, String extra)
+  BankPayCallback(BankCardSelector selector, Context context, PayOrder payInfo, BankCard card, String extra)
   {
     super(context, payInfo, card, extra);
     owner = selector;
   }
   
   @Override
-  public void a() {}
+  public void onCancelled() {}
   
   @Override
-  public void a(PayResult result)
+  public void onPayResult(PayResult result)
   {
-    f.a(result);
+    session.a(result);
   }
   
   @Override
-  public void a(PayResult result, String retCode, String retMsg)
+  public void onPayResultWithCode(PayResult result, String retCode, String retMsg)
   {
-    Intent intent = new Intent(g, BaseActivity.class);
+    Intent intent = new Intent(context, BaseActivity.class);
     Bundle bundle = new Bundle();
     bundle.putParcelable("PAY_RESULT_FAILURE", result);
     intent.putExtra("PAY_RESULT_RETCODE", retCode);
     intent.putExtra("PAY_RESULT_RETMSG", result.c());
     intent.putExtra("activity_proxy", "PayFailure");
     intent.putExtras(bundle);
-    g.startActivity(intent);
+    context.startActivity(intent);
   }
   
   @Override
-  public void a(String message) {}
+  public void onPasswordRequired(String message) {}
   
   @Override
-  public void a_(JSONObject object)
+  public void onRedirect(JSONObject object)
   {
-    owner.cardInfoDialog = new CardInfoDialog(g, f, owner.bankCard, f.b().t, owner.extraInfo, object.optString("add_pay_para"));
+    owner.cardInfoDialog = new CardInfoDialog(context, session, owner.bankCard, session.getOrderDetail().signType, owner.extraInfo, object.optString("add_pay_para"));
     owner.cardInfoDialog.show();
     owner.cardInfoDialog.setCallback(new BankPayStepCallback(this));
   }
   
   @Override
-  public void b()
+  public void onSignRequired()
   {
     com.zenbevio.secure.widget.d.a(3).c();
-    owner.pinPadHelper = new PinPadHelper(g, f, owner.bankCard, f.b().t, owner.extraInfo, owner.payParams);
+    owner.pinPadHelper = new PayConfirmDialog(context, session, owner.bankCard, session.getOrderDetail().signType, owner.extraInfo, owner.payParams);
     owner.pinPadHelper.show();
   }
 }

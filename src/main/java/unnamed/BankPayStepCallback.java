@@ -11,16 +11,16 @@ class BankPayStepCallback
   }
   
   @Override
-  public void onCancelled()
+  public void onCancel()
   {
     owner.owner.flag = "0";
   }
   
   @Override
-  public void onConfirmed()
+  public void onConfirm()
   {
     com.zenbevio.secure.widget.d.a(3).c();
-    owner.owner.pinPadHelper = new PinPadHelper(owner.g, owner.f, owner.owner.bankCard, owner.f.b().t, owner.owner.extraInfo, owner.owner.payParams);
+    owner.owner.pinPadHelper = new PayConfirmDialog(owner.context, owner.session, owner.owner.bankCard, owner.session.getOrderDetail().signType, owner.owner.extraInfo, owner.owner.payParams);
     owner.owner.pinPadHelper.show();
     owner.owner.flag = "1";
   }

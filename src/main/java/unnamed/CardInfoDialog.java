@@ -15,7 +15,7 @@ import com.zenbevio.secure.form.DialogButton;
 import com.zenbevio.secure.form.PaymentFormView;
 import com.zenbevio.secure.form.Res;
 import com.zenbevio.secure.model.BankCard;
-import com.zenbevio.secure.model.PayInfo;
+import com.zenbevio.secure.model.PayOrder;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public class CardInfoDialog implements View.OnClickListener {
     private BankCard card;
     private BankCard cardCopy;
 
-    PayInfo payInfo;
+    PayOrder payInfo;
     private String requestId;
     private String userId;
 
@@ -66,7 +66,7 @@ public class CardInfoDialog implements View.OnClickListener {
 
     private Dialog datePickerDialog;
 
-    public CardInfoDialog(Context activity, PayInfo payInfo, BankCard bankCard, String requestId, String userId, String cardFeatures) {
+    public CardInfoDialog(Context activity, PayOrder payInfo, BankCard bankCard, String requestId, String userId, String cardFeatures) {
         this.context = activity;
         this.payInfo = payInfo;
         this.card = bankCard;

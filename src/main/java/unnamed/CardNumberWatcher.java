@@ -17,7 +17,7 @@ class CardNumberWatcher
   public void afterTextChanged(Editable editable)
   {
     String text = editable.toString();
-    if ((!StringUtils.isEmpty(text)) && (text.length() == 3) && (owner.expiryView.getVisibility() == 0)) {
+    if ((!ResourceUtil.isEmpty(text)) && (text.length() == 3) && (owner.expiryDateView.getVisibility() == 0)) {
       owner.showDatePicker();
     }
   }

@@ -6,53 +6,55 @@ import android.os.Bundle;
 
 import com.zenbevio.secure.activity.BaseActivity;
 import com.zenbevio.secure.model.BankCard;
+import com.zenbevio.secure.model.PayOrder;
 import com.zenbevio.secure.model.PayResult;
+import com.zenbevio.secure.pay.BankCardPayTask;
 
 import org.json.JSONObject;
 
-class ProcessPayCallback extends com.zenbevio.secure.e.g
+class ProcessPayCallback extends BankCardPayTask
 {
   final CardInfoDialog owner;
   
-  ProcessPayCallback(CardInfoDialog dialog, Context context, com.zenbevio.secure.model.e payInfo, BankCard card, String extra)
+  ProcessPayCallback(CardInfoDialog dialog, Context context, PayOrder payInfo, BankCard card, String extra)
   {
     super(context, payInfo, card, extra);
     owner = dialog;
   }
   
   @Override
-  public void a() {}
+  public void onCancelled() {}
   
   @Override
-  public void a(PayResult result)
+  public void onPayResult(PayResult result)
   {
     owner.dismiss();
-    f.a(result);
+    session.a(result);
   }
   
   @Override
-  public void a(PayResult result, String retCode, String retMsg)
+  public void onPayResultWithCode(PayResult result, String retCode, String retMsg)
   {
-    Intent intent = new Intent(g, BaseActivity.class);
+    Intent intent = new Intent(context, BaseActivity.class);
     Bundle bundle = new Bundle();
     bundle.putParcelable("PAY_RESULT_FAILURE", result);
     intent.putExtra("PAY_RESULT_RETCODE", retCode);
     intent.putExtra("PAY_RESULT_RETMSG", result.c());
     intent.putExtra("activity_proxy", "PayFailure");
     intent.putExtras(bundle);
-    g.startActivity(intent);
+    context.startActivity(intent);
   }
   
   @Override
-  public void a(String message) {}
+  public void onPasswordRequired(String message) {}
   
   @Override
-  public void a_(JSONObject object) {}
+  public void onRedirect(JSONObject object) {}
   
   @Override
-  public void b()
+  public void onSignRequired()
   {
     owner.dismiss();
-    owner.callback.onConfirmed();
+    owner.callback.onConfirm();
   }
 }

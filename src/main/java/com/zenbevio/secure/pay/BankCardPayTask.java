@@ -90,12 +90,12 @@ protected Object doInBackground(Object[] params) {
           request.put("cardno", this.bankCard.cardNo);
           request.put("bankcode", this.bankCard.bankCode);
           request.put("cust_name", "");
-          request.put("acctname", this.bankCard.acctName);
+          request.put("acctname", this.bankCard.ownerName);
           request.put("bind_mob", this.bankCard.bindMobile);
           request.put("validate", this.bankCard.validDate);
           request.put("cvv2", this.bankCard.cvv2);
           request.put("idtype", userAccount.idType);
-          request.put("idno", this.bankCard.idNo);
+          request.put("idno", this.bankCard.idNumber);
           request.put("agreementno", this.bankCard.agreementNo);
           request.put("flag_wcard", "1");
           request.put("type_passwd", typePasswd);

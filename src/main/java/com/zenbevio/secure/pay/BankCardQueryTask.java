@@ -170,7 +170,7 @@ protected Object doInBackground(Object[] params)
     if (RetCode.PAY_TIMEOUT.code.equals(retCode))
     {
       if (this.session != null)
-        this.session.setPayResult(new PayResult("{'ret_code':'1002','ret_msg':'支付服务超时，请重新支付'}"));
+        this.session.a(new PayResult("{'ret_code':'1002','ret_msg':'支付服务超时，请重新支付'}"));
     }
     else if (RetCode.NOT_SUPPORT_BANKCARD.code.equals(retCode))
     {

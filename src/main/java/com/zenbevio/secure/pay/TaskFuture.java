@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import unnamed.LogUtil;
+import unnamed.Logger;
 
 class TaskFuture extends FutureTask {
 	/** 保存外界类  */
@@ -25,7 +25,7 @@ class TaskFuture extends FutureTask {
 		try {
 			AsyncTaskBase.finish(owner, get());
 		} catch (InterruptedException interruptedexception) {
-			LogUtil.error("AsyncTask", "An error occured while executing doInBackground()", interruptedexception);
+			Logger.error("AsyncTask", "An error occured while executing doInBackground()", interruptedexception);
 		} catch (ExecutionException executionexception) {
 			throw new RuntimeException("An error occured while executing doInBackground()", executionexception.getCause());
 		} catch (CancellationException cancellationexception) {

@@ -12,7 +12,7 @@ public class RsaSignatureUtil {
     /**
      * 签名算法
      */
-    public static final String SIGNATURE_ALGORITHM = ZenbevioConstants.EMPTY_VALUE_TWO;
+    public static final String SIGNATURE_ALGORITHM = "SHA1WithRSA";
 
     /**
      * 用私钥对信息生成数字签名

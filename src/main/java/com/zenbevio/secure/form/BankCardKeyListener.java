@@ -1,0 +1,20 @@
+package com.zenbevio.secure.form;
+
+import android.text.InputType;
+import android.text.method.NumberKeyListener;
+
+class BankCardKeyListener extends NumberKeyListener {
+
+	BankCardKeyListener(InputFormLayout owner) {
+	}
+
+	@Override
+	protected char[] getAcceptedChars() {
+		return "0123456789".toCharArray();
+	}
+
+	@Override
+	public int getInputType() {
+		return InputType.TYPE_CLASS_NUMBER;
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenbevio.secure.model;
+
+public class UserInfo {
+	public String oidUserNo = "";
+	public String userLogin = "";
+	public String token = "";
+}
