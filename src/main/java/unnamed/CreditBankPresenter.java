@@ -89,7 +89,7 @@ public class CreditBankPresenter {
             public void onSuccess(Call<HttpResult<ProbeSmsRec>> call, Response<HttpResult<ProbeSmsRec>> response) {
                 ProbeSmsRec data = response.body().getData();
                 if(!"10".equals(data.getState())){
-                    binding.sendCodeButton.setRemainingTime(ConvertUtil.toNumber(data.getCountDown()) * 1000L);
+                    binding.sendCodeButton.setRemainingTime(ConvertUtil.toInt(data.getCountDown()) * 1000L);
                     binding.sendCodeButton.resumeCountDown();
                 }
 
