@@ -8,9 +8,9 @@ import com.zenbevio.secure.model.BankCard;
 class BankCardChangeCallback
   implements CountdownTask.CountdownListener
 {
-  final BankCardManager owner;
+  final BankCardSelector owner;
   
-  BankCardChangeCallback(BankCardManager manager)
+  BankCardChangeCallback(BankCardSelector manager)
   {
     owner = manager;
   }
@@ -28,8 +28,7 @@ class BankCardChangeCallback
   {
     if (owner.selectedCard != card)
     {
-      BankCardManager.access$6800(owner, card);
-      owner.updateView();
+      owner.showCard(card);
     }
   }
 }
