@@ -230,6 +230,8 @@ public class RepayEndpoints implements Endpoints {
         params.put("bank_name", user.cardName == null ? "" : user.cardName);
         params.put("acct_name", user.realName == null ? "" : user.realName);
         params.put("id_no", user.idCardNo == null ? "" : user.idCardNo);
+        Map<String, String> card = user.creditForms.get("bank");
+        params.put("bind_mob", card == null || card.get("phone") == null ? "" : card.get("phone"));
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("payOrderNo", orderNo);
         reply.put("sdkParams", new Gson().toJson(params));
