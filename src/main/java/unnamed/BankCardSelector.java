@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenbevio.secure.activity.BaseActivity;
-import com.zenbevio.secure.form.ArrowItemView;
+import com.zenbevio.secure.c.ab;
 import com.zenbevio.secure.form.DialogButton;
 import com.zenbevio.secure.form.Res;
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.OrderDetail;
-import com.zenbevio.secure.model.PayInfo;
+import com.zenbevio.secure.model.PayOrder;
 
 import java.util.List;
 import java.util.Locale;
@@ -35,23 +35,24 @@ public class BankCardSelector implements BaseActivity.ResultListener {
 
 	CountdownTask verifyTask = null;
 
-	PinPadHelper pinController = null;
+	PayConfirmDialog pinPadHelper = null;
 	CountdownTask.CountdownListener verifyCallback = new BankCardSelectCallback(this);
 
 
 	String cardStatus = "0";
 
-	PayInfo payInfo;
+	PayOrder payInfo;
 	private OrderDetail orderDetail;
 
 	String pinCode = "";
+	String payParams = "";
 
 	boolean autoSelect = false;
 
 	/**
 	 * Constructs a bank card selector with given order info.
 	 */
-	public BankCardSelector(BaseActivity activity, PayInfo payInfo, boolean autoSelect) {
+	public BankCardSelector(BaseActivity activity, PayOrder payInfo, boolean autoSelect) {
 		super();
 		this.activity = activity;
 		this.payInfo = payInfo;
@@ -81,7 +82,7 @@ public class BankCardSelector implements BaseActivity.ResultListener {
 	 * Starts the request task for the given card.
 	 */
 	private void verifyCard(BankCard card) {
-		CardVerifyTask task = new CardVerifyTask(this, activity, payInfo, card, Res.Str.cardVerifyProgress);
+		BankPayCallback task = new BankPayCallback(this, activity, payInfo, card, Res.Str.cardVerifyProgress);
 		task.startTask(new String[] { orderDetail.signType, pinCode, "",
 				cardStatus });
 	}
@@ -91,7 +92,7 @@ public class BankCardSelector implements BaseActivity.ResultListener {
 
 		dialog = new CustomDialog(activity);
 
-		View view = new ArrowItemView(activity);
+		View view = new ab(activity);
 		titleView = (TextView) view.findViewById(Res.Id.goodsInfo);
 		confirmButton = view.findViewById(Res.Id.cardSelectRow);
 		cardInfoView = (TextView) view.findViewById(Res.Id.cardInfo);
@@ -197,8 +198,8 @@ public class BankCardSelector implements BaseActivity.ResultListener {
 	public void release() {
 		ResourceUtil.dismissSafely(dialog);
 		ResourceUtil.dismissSafely(verifyTask);
-		if (pinController != null) {
-			pinController.close();
+		if (pinPadHelper != null) {
+			pinPadHelper.dismiss();
 		}
 	}
 

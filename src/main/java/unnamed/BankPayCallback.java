@@ -51,7 +51,7 @@ class BankPayCallback
   @Override
   public void onRedirect(JSONObject object)
   {
-    owner.cardInfoDialog = new CardInfoDialog(context, session, owner.bankCard, session.getOrderDetail().signType, owner.extraInfo, object.optString("add_pay_para"));
+    owner.cardInfoDialog = new CardInfoDialog(context, session, owner.selectedCard, session.getOrderDetail().signType, owner.pinCode, object.optString("add_pay_para"));
     owner.cardInfoDialog.show();
     owner.cardInfoDialog.setCallback(new BankPayStepCallback(this));
   }
@@ -60,7 +60,7 @@ class BankPayCallback
   public void onSignRequired()
   {
     com.zenbevio.secure.widget.d.a(3).c();
-    owner.pinPadHelper = new PayConfirmDialog(context, session, owner.bankCard, session.getOrderDetail().signType, owner.extraInfo, owner.payParams);
+    owner.pinPadHelper = new PayConfirmDialog(context, session, owner.selectedCard, session.getOrderDetail().signType, owner.pinCode, owner.payParams);
     owner.pinPadHelper.show();
   }
 }

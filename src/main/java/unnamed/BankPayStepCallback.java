@@ -13,15 +13,15 @@ class BankPayStepCallback
   @Override
   public void onCancel()
   {
-    owner.owner.flag = "0";
+    owner.owner.cardStatus = "0";
   }
   
   @Override
   public void onConfirm()
   {
     com.zenbevio.secure.widget.d.a(3).c();
-    owner.owner.pinPadHelper = new PayConfirmDialog(owner.context, owner.session, owner.owner.bankCard, owner.session.getOrderDetail().signType, owner.owner.extraInfo, owner.owner.payParams);
+    owner.owner.pinPadHelper = new PayConfirmDialog(owner.context, owner.session, owner.owner.selectedCard, owner.session.getOrderDetail().signType, owner.owner.pinCode, owner.owner.payParams);
     owner.owner.pinPadHelper.show();
-    owner.owner.flag = "1";
+    owner.owner.cardStatus = "1";
   }
 }
