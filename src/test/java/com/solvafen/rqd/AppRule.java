@@ -1,0 +1,397 @@
+package com.solvafen.rqd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.github.mzule.activityrouter.router.Routers;
+import com.google.gson.Gson;
+import com.jalvorix.wireless.tools.utils.ActivityStack;
+import com.jalvorix.wireless.tools.utils.ContextHolder;
+import com.solvafen.rqd.backend.Backend;
+import com.solvafen.rqd.backend.CoreEndpoints;
+import com.solvafen.rqd.common.UrlBuilder;
+import com.solvafen.rqd.module.home.ui.activity.GuideAct;
+import com.solvafen.rqd.module.home.ui.activity.SplashAct;
+import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import unnamed.DataCache;
+import unnamed.GestureStore2;
+import unnamed.LoginHelper;
+import unnamed.RequestTracker;
+import unnamed.ServiceFactory;
+
+/** The backend stand-in plus a user's hands: opens routes, types, clicks, and lets the calls and the main looper run. */
+public class AppRule extends BackendRule {
+    private final List<Screen> screens = new ArrayList<>();
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        LoginHelper.logout();
+        ActivityStack.finishAll();
+        RequestTracker.setAutoDismiss(true);
+        GestureStore2.getInstance().clear();
+        MyApplication.address = null;
+        MyApplication.latitude = 0;
+        MyApplication.longitude = 0;
+    }
+
+    public Backend.User user(String phone, String password) {
+        return backend().createUser(phone, password);
+    }
+
+    /** A registered user whose session the app holds, as after a login. */
+    public Backend.User loggedIn(String phone, String password) {
+        Backend.User user = user(phone, password);
+        Gson gson = new Gson();
+        OauthTokenMo token = gson.fromJson(gson.toJson(CoreEndpoints.token(backend(), backend().login(user))), OauthTokenMo.class);
+        DataCache.getInstance().putByKey("isLand", true);
+        DataCache.getInstance().putObject(token);
+        return user;
+    }
+
+    /** Opens a route the way the app does and shows the screen it starts. */
+    public Activity open(String route) {
+        Routers.open(ContextHolder.getContext(), UrlBuilder.build(route));
+        return next();
+    }
+
+    /** Shows the screen the app started last. */
+    public Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no screen was started");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen started last, without showing it (null when none). */
+    public Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the app from its launcher icon (the splash) and lets it run; gives the screen on top. */
+    public Activity launch() {
+        screens.clear();
+        screens.add(new Screen(Robolectric.buildActivity(SplashAct.class).setup(), null, -1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return run();
+    }
+
+    /**
+     * Lets the app run as the system would until it rests: due tasks and backend calls, the screens it starts
+     * (a singleTask screen already open comes back with the new intent), the screens that finish handing their
+     * results back. Gives the screen on top.
+     */
+    public Activity run() {
+        while (true) {
+            settle();
+            if (screens.isEmpty()) {
+                return null;
+            }
+            IntentForResult started = shadowOf(screens.get(0).activity()).getNextStartedActivityForResult();
+            if (started != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                start(started);
+                continue;
+            }
+            Screen finished = null;
+            for (Screen screen : screens) {
+                if (screen.activity().isFinishing()) {
+                    finished = screen;
+                }
+            }
+            if (finished != null) {
+                close(finished);
+            } else if (!top().resumed) {
+                top().controller.restart();
+                for (Runnable delivery : top().pending) {
+                    delivery.run();
+                }
+                top().pending.clear();
+                top().controller.resume();
+                top().resumed = true;
+            } else {
+                return top().activity();
+            }
+        }
+    }
+
+    /** The screen on top once the app rests, as the given type. */
+    public <T extends Activity> T top(Class<T> type) {
+        return type.cast(run());
+    }
+
+    /** Presses the system back key on the screen on top and lets the app run. */
+    public Activity back() {
+        top().activity().onBackPressed();
+        return run();
+    }
+
+    /** Starts the app and, on a first start, walks the guide: the main screen. */
+    public MainAct startMain() {
+        Activity screen = launch();
+        return (MainAct) (screen instanceof GuideAct ? throughGuide(screen) : screen);
+    }
+
+    /** Walks the guide as a user does: taps its last dot, then the page that leads on; gives the screen that follows. */
+    public Activity throughGuide(Activity guide) {
+        ViewGroup dots = guide.findViewById(R.id.guide_bottom_point);
+        click(dots.getChildAt(dots.getChildCount() - 1));
+        ViewGroup pages = guide.findViewById(R.id.guide_viewpager);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).hasOnClickListeners()) {
+                click(pages.getChildAt(i));
+            }
+        }
+        return run();
+    }
+
+    private void start(IntentForResult started) {
+        if (started.intent.getComponent() == null) {
+            return;
+        }
+        Class<? extends Activity> type = classOf(started.intent);
+        Screen caller = top();
+        for (int i = 0; i < screens.size(); i++) {
+            if (screens.get(i).activity().getClass() == type && launchMode(type) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                while (screens.size() > i + 1) {
+                    close(top());
+                }
+                Screen screen = screens.get(i);
+                if (screen.resumed) {
+                    screen.controller.pause().newIntent(started.intent).resume();
+                } else {
+                    screen.pending.add(() -> screen.controller.newIntent(started.intent));
+                }
+                return;
+            }
+        }
+        caller.controller.pause();
+        caller.resumed = false;
+        Screen screen = new Screen(Robolectric.buildActivity(type, started.intent).setup(), caller.activity(), started.requestCode);
+        screens.add(screen);
+        caller.controller.stop();
+    }
+
+    private void close(Screen screen) {
+        if (screen.resumed) {
+            screen.controller.pause().stop();
+        }
+        screens.remove(screen);
+        for (Screen caller : screens) {
+            if (caller.activity() == screen.caller && screen.requestCode >= 0) {
+                Intent request = screen.activity().getIntent();
+                int code = shadowOf(screen.activity()).getResultCode();
+                Intent data = shadowOf(screen.activity()).getResultIntent();
+                caller.pending.add(() -> shadowOf(screen.caller).receiveResult(request, code, data));
+            }
+        }
+        screen.controller.destroy();
+    }
+
+    private Screen top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    private static int launchMode(Class<? extends Activity> type) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final int requestCode;
+        final List<Runnable> pending = new ArrayList<>();
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    public void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        settle();
+    }
+
+    public void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    public String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts the screen shows, in layout order. */
+    public List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** Clicks the shown text, as a finger on it would: its nearest clickable view takes the click. */
+    public void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" among " + texts(activity));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The alert the app shows on top (null when none). */
+    public SweetAlertDialog alert() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i) instanceof SweetAlertDialog && dialogs.get(i).isShowing()) {
+                return (SweetAlertDialog) dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    public String alertText() {
+        return ((TextView) alert().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString();
+    }
+
+    public void confirm() {
+        click(alert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+    }
+
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    public void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until no backend call is open and nothing is due. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("backend calls still open");
+    }
+
+    private static int runningCalls() {
+        try {
+            Field field = ServiceFactory.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(null);
+            return retrofit == null ? 0 : ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.solvafen.rqd.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.SeekBar;
+
+import com.solvafen.rqd.AppRule;
+import com.solvafen.rqd.MainAct;
+import com.solvafen.rqd.R;
+import com.solvafen.rqd.backend.Backend;
+import com.solvafen.rqd.views.ChoiceDetailDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void nativeHomeQuotesTheChosenAmountAndDaysAndDetailsTheFee() {
+        Backend b = app.backend();
+        b.addLoan(app.user("13800000009", "abc123"), 1500, 7, b.fee(1500, 7), null, null, null, null);
+        MainAct main = app.startMain();
+        List<String> texts = app.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("500.00元", "2000.00元", "7天", "14天",
+                "用户138****0009成功申请借款1500.00元", money(b.fee(2000, 14)), money(2000 - b.fee(2000, 14)))));
+
+        ((SeekBar) main.findViewById(R.id.hsb_selected_money)).setProgress(50);
+        ((SeekBar) main.findViewById(R.id.hsb_selected_day)).setProgress(0);
+        app.run();
+        texts = app.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1000", "7", money(b.fee(1000, 7)), money(1000 - b.fee(1000, 7)))));
+
+        app.clickText(main, main.getString(R.string.home_help_icon));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ChoiceDetailDialog);
+        assertEquals(Arrays.asList("利息", money(b.interest(1000, 7)) + "元", "信审费", "10.00元", "服务费", money(b.serviceFee(1000)) + "元",
+                "合计", money(b.fee(1000, 7)) + "元"), app.texts(dialog.getWindow().getDecorView()).subList(1, 9));
+    }
+
+    private static String money(double value) {
+        return String.format("%.2f", value);
+    }
+}
