@@ -2,12 +2,17 @@ package com.solvafen.rqd;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +26,7 @@ import com.jalvorix.wireless.tools.utils.ActivityStack;
 import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.backend.Backend;
 import com.solvafen.rqd.backend.CoreEndpoints;
+import com.solvafen.rqd.common.FeatureFlags;
 import com.solvafen.rqd.common.UrlBuilder;
 import com.solvafen.rqd.module.home.ui.activity.GuideAct;
 import com.solvafen.rqd.module.home.ui.activity.SplashAct;
@@ -37,6 +43,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -49,6 +56,7 @@ import unnamed.ServiceFactory;
 /** The backend stand-in plus a user's hands: opens routes, types, clicks, and lets the calls and the main looper run. */
 public class AppRule extends BackendRule {
     private final List<Screen> screens = new ArrayList<>();
+    private boolean[] flags;
 
     @Override
     protected void before() throws Throwable {
@@ -60,6 +68,31 @@ public class AppRule extends BackendRule {
         MyApplication.address = null;
         MyApplication.latitude = 0;
         MyApplication.longitude = 0;
+    }
+
+    @Override
+    protected void after() {
+        PlaceGeocoder.place = null;
+        if (flags != null) {
+            System.arraycopy(flags, 0, featureFlags(), 0, flags.length);
+        }
+        super.after();
+    }
+
+    /** The packaging switches this test's app is built with (FeatureFlags: 0 H5 home, 1 repay tab). */
+    public void featureFlags(boolean... values) {
+        flags = featureFlags().clone();
+        System.arraycopy(values, 0, featureFlags(), 0, values.length);
+    }
+
+    private static boolean[] featureFlags() {
+        try {
+            Field field = FeatureFlags.class.getDeclaredField("flags");
+            field.setAccessible(true);
+            return (boolean[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Backend.User user(String phone, String password) {
@@ -74,6 +107,32 @@ public class AppRule extends BackendRule {
         DataCache.getInstance().putByKey("isLand", true);
         DataCache.getInstance().putObject(token);
         return user;
+    }
+
+    /** A logged-in user who has done every credit step and bound a bank card: one who may borrow. */
+    public Backend.User borrower(String phone, String password) {
+        Backend.User user = loggedIn(phone, password);
+        for (String step : backend().creditSteps) {
+            user.creditSteps.put(step, backend().creditStepDone);
+        }
+        user.cardId = backend().newId();
+        user.cardNo = "6222020200112233";
+        user.cardName = "工商银行";
+        return user;
+    }
+
+    /** The phone is at this place, with GPS on and the location permission granted (tests run with PlaceGeocoder). */
+    public void locatedAt(double latitude, double longitude, String address) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PlaceGeocoder.place = new Address(Locale.CHINA);
+        PlaceGeocoder.place.setAddressLine(0, address);
     }
 
     /** Opens a route the way the app does and shows the screen it starts. */
@@ -265,7 +324,11 @@ public class AppRule extends BackendRule {
     }
 
     public void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        type(activity, (TextView) activity.findViewById(id), text);
+    }
+
+    public void type(Activity activity, TextView field, String text) {
+        field.setText(text);
         settle();
     }
 

@@ -1,9 +1,13 @@
 package com.solvafen.rqd.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.SeekBar;
 
 import com.solvafen.rqd.AppRule;
@@ -20,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
+
+import unnamed.HomeHtmlFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -46,6 +52,22 @@ public class HomeTest {
         assertTrue(dialog instanceof ChoiceDetailDialog);
         assertEquals(Arrays.asList("利息", money(b.interest(1000, 7)) + "元", "信审费", "10.00元", "服务费", money(b.serviceFee(1000)) + "元",
                 "合计", money(b.fee(1000, 7)) + "元"), app.texts(dialog.getWindow().getDecorView()).subList(1, 9));
+    }
+
+    @Test
+    public void h5HomeLoadsItsPageAndBackWalksItsHistory() {
+        app.featureFlags(true, true);
+        MainAct main = app.startMain();
+        assertTrue(app.texts(main).containsAll(Arrays.asList("首页", "借款", "还款", "我的")));
+        WebView page = ((HomeHtmlFragment) main.getCurrentFragment()).binding.webView;
+        assertEquals(app.url() + "h5/home", shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).pushEntryToHistory(app.url() + "h5/home");
+        page.loadUrl(app.url() + "h5/help");
+        shadowOf(page).pushEntryToHistory(app.url() + "h5/help");
+        assertSame(main, app.back());
+        assertEquals(app.url() + "h5/home", page.getUrl());
+        assertNull(app.back());
     }
 
     private static String money(double value) {
