@@ -472,19 +472,19 @@ public class MainAct extends BaseActivity {
         if (position != -1) {
             if (position == 1 || position == 2) {
                 if (FeatureFlags.isEnabled(0)) {
-                    binding.bottomNav.selectTab(2);
+                    selectTab(2);
                 } else {
-                    binding.bottomNav.selectTab(1);
+                    selectTab(1);
                 }
             } else {
                 if (FeatureFlags.isEnabled(0)) {
                     if(position==4){
-                        binding.bottomNav.selectTab(1);
+                        selectTab(1);
                     }else {
-                        binding.bottomNav.selectTab(0);
+                        selectTab(0);
                     }
                 } else {
-                    binding.bottomNav.selectTab(0);
+                    selectTab(0);
                 }
             }
         }
@@ -496,9 +496,9 @@ public class MainAct extends BaseActivity {
         switch (requestCode) {
             case 17:
                 if (FeatureFlags.isEnabled(0)) {
-                    binding.bottomNav.selectTab(1);
+                    selectTab(1);
                 } else {
-                    binding.bottomNav.selectTab(0);
+                    selectTab(0);
                 }
                 break;
         }
@@ -537,7 +537,11 @@ public class MainAct extends BaseActivity {
     }
 
     public void selectTab(int position) {
+        int previous = binding.bottomNav.getCurrentSelectedPosition();
         binding.bottomNav.selectTab(position);
+        if (previous != position) {
+            tabSelectedListener.onTabUnselected(previous);
+        }
     }
 
     private void updateTabState() {

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.solvafen.rqd.backend.Backend;
 import com.solvafen.rqd.backend.CoreEndpoints;
 import com.solvafen.rqd.common.FeatureFlags;
 import com.solvafen.rqd.common.UrlBuilder;
+import com.solvafen.rqd.common.ui.SchemeFilterActivity;
 import com.solvafen.rqd.module.home.ui.activity.GuideAct;
 import com.solvafen.rqd.module.home.ui.activity.SplashAct;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
@@ -56,11 +58,13 @@ import unnamed.ServiceFactory;
 /** The backend stand-in plus a user's hands: opens routes, types, clicks, and lets the calls and the main looper run. */
 public class AppRule extends BackendRule {
     private final List<Screen> screens = new ArrayList<>();
+    private Activity probe;
     private boolean[] flags;
 
     @Override
     protected void before() throws Throwable {
         super.before();
+        probe = Robolectric.buildActivity(Activity.class).get();
         LoginHelper.logout();
         ActivityStack.finishAll();
         RequestTracker.setAutoDismiss(true);
@@ -72,6 +76,9 @@ public class AppRule extends BackendRule {
 
     @Override
     protected void after() {
+        while (!screens.isEmpty()) {
+            close(top());
+        }
         PlaceGeocoder.place = null;
         if (flags != null) {
             System.arraycopy(flags, 0, featureFlags(), 0, flags.length);
@@ -163,6 +170,19 @@ public class AppRule extends BackendRule {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Opens a route the way the app does, on top of the screens shown (if any), and lets the app run. */
+    public Activity show(String route) {
+        Routers.open(ContextHolder.getContext(), UrlBuilder.build(route));
+        return run();
+    }
+
+    /** Another app opens this link (ACTION_VIEW), on top of the screens shown; lets the app run. */
+    public Activity view(String link) {
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), SchemeFilterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return run();
+    }
+
     /** Opens the app from its launcher icon (the splash) and lets it run; gives the screen on top. */
     public Activity launch() {
         screens.clear();
@@ -179,14 +199,14 @@ public class AppRule extends BackendRule {
     public Activity run() {
         while (true) {
             settle();
-            if (screens.isEmpty()) {
-                return null;
-            }
-            IntentForResult started = shadowOf(screens.get(0).activity()).getNextStartedActivityForResult();
+            IntentForResult started = shadowOf(probe).getNextStartedActivityForResult();
             if (started != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 start(started);
                 continue;
+            }
+            if (screens.isEmpty()) {
+                return null;
             }
             Screen finished = null;
             for (Screen screen : screens) {
@@ -245,7 +265,6 @@ public class AppRule extends BackendRule {
             return;
         }
         Class<? extends Activity> type = classOf(started.intent);
-        Screen caller = top();
         for (int i = 0; i < screens.size(); i++) {
             if (screens.get(i).activity().getClass() == type && launchMode(type) == ActivityInfo.LAUNCH_SINGLE_TASK) {
                 while (screens.size() > i + 1) {
@@ -260,11 +279,15 @@ public class AppRule extends BackendRule {
                 return;
             }
         }
-        caller.controller.pause();
-        caller.resumed = false;
-        Screen screen = new Screen(Robolectric.buildActivity(type, started.intent).setup(), caller.activity(), started.requestCode);
-        screens.add(screen);
-        caller.controller.stop();
+        Screen caller = screens.isEmpty() ? null : top();
+        if (caller != null) {
+            caller.controller.pause();
+            caller.resumed = false;
+        }
+        screens.add(new Screen(Robolectric.buildActivity(type, started.intent).setup(), caller == null ? null : caller.activity(), started.requestCode));
+        if (caller != null) {
+            caller.controller.stop();
+        }
     }
 
     private void close(Screen screen) {
