@@ -185,7 +185,9 @@ public class AppRule extends BackendRule {
 
     /** Opens the app from its launcher icon (the splash) and lets it run; gives the screen on top. */
     public Activity launch() {
-        screens.clear();
+        while (!screens.isEmpty()) {
+            close(top());
+        }
         screens.add(new Screen(Robolectric.buildActivity(SplashAct.class).setup(), null, -1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return run();

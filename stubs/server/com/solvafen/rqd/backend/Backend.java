@@ -212,11 +212,13 @@ public class Backend {
         sessions.remove(token);
     }
 
-    /** Trades a refresh token for a new session; the old one ends. Unknown tokens answer 412. */
+    /**
+     * Trades a refresh token for a new session. The refresh token stays good: the app refreshes once for each call
+     * that met the expiry, all with the same refresh token. Unknown tokens answer 412.
+     */
     public synchronized Session refresh(String refreshToken) {
         for (Session session : new ArrayList<>(sessions.values())) {
             if (session.refreshToken.equals(refreshToken)) {
-                sessions.remove(session.token);
                 User user = users.get(session.userId);
                 if (user.frozen) {
                     throw new ApiError(CODE_ACCOUNT_FROZEN, "账号已冻结");
