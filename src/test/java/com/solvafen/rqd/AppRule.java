@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.solvafen.rqd.backend.Backend;
 import com.solvafen.rqd.backend.CoreEndpoints;
 import com.solvafen.rqd.common.FeatureFlags;
 import com.solvafen.rqd.common.UrlBuilder;
+import com.solvafen.rqd.common.ui.BaseActivity;
 import com.solvafen.rqd.common.ui.SchemeFilterActivity;
 import com.solvafen.rqd.module.home.ui.activity.GuideAct;
 import com.solvafen.rqd.module.home.ui.activity.SplashAct;
@@ -180,6 +182,14 @@ public class AppRule extends BackendRule {
     public Activity view(String link) {
         RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 .setClass(RuntimeEnvironment.getApplication(), SchemeFilterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return run();
+    }
+
+    /** Shows the fragment in a screen of its own on top (the home fragments MainAct never creates). */
+    public Activity host(Fragment fragment) {
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        screens.add(new Screen(host, null, -1));
         return run();
     }
 

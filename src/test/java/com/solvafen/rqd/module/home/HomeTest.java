@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 
@@ -14,6 +17,7 @@ import com.solvafen.rqd.AppRule;
 import com.solvafen.rqd.MainAct;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.backend.Backend;
+import com.solvafen.rqd.module.home.ui.activity.LoanAct;
 import com.solvafen.rqd.views.ChoiceDetailDialog;
 
 import org.junit.Rule;
@@ -25,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.HomeFourFragment;
 import unnamed.HomeHtmlFragment;
+import unnamed.HomeThreeFragment;
+import unnamed.HomeTwoFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -68,6 +75,26 @@ public class HomeTest {
         assertSame(main, app.back());
         assertEquals(app.url() + "h5/home", page.getUrl());
         assertNull(app.back());
+    }
+
+    @Test
+    public void theOtherHomeLayoutsShowTheHomeDataAndApply() {
+        Backend b = app.backend();
+        Backend.User user = app.borrower("13800000001", "abc123");
+        assertEquals("2000", apply(HomeTwoFragment.newInstance(), R.string.home_apply, "2000.00元").getStringExtra("loanMoney"));
+        assertEquals(money(b.fee(2000, 7)), apply(HomeThreeFragment.newInstance(), R.string.home_apply, money(b.fee(2000, 7))).getStringExtra("fee"));
+        b.addLoan(user, 500, 7, b.fee(500, 7), user.cardId, "", "", "").state = Backend.Loan.STATE_REFUSED;
+        assertEquals("500", apply(HomeFourFragment.newInstance(), R.string.home_know_now, "500").getStringExtra("loanMoney"));
+    }
+
+    private Intent apply(Fragment home, int button, String shown) {
+        Activity host = app.host(home);
+        assertTrue(app.texts(host).toString(), app.texts(host).contains(shown));
+        app.clickText(host, host.getString(button));
+        Intent loan = app.top(LoanAct.class).getIntent();
+        app.back();
+        app.back();
+        return loan;
     }
 
     private static String money(double value) {
