@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.solvafen.rqd.AppRule;
@@ -18,8 +19,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -39,7 +40,7 @@ public class LoanActTest {
         assertTrue(app.texts(loan).containsAll(Arrays.asList("《借款协议》", "《服务协议》")));
         app.clickText(loan, "《借款协议》");
         WebViewAct protocol = app.top(WebViewAct.class);
-        assertEquals(app.url() + "h5/protocol/loan", shadowOf((android.webkit.WebView) protocol.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(app.url() + "h5/protocol/loan", shadowOf((WebView) protocol.findViewById(R.id.webView)).getLastLoadedUrl());
         app.back();
 
         app.clickText(loan, loan.getString(R.string.loan_confirm));
