@@ -20,12 +20,13 @@ import com.zenbevio.secure.model.PayResult;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BankCardSelector;
 import unnamed.PayFlowHelper;
 import unnamed.SimpleTextWatcher;
 
 /**
- * The SDK's one activity; the extra "activity_proxy" says which screen it is: PayMain (the pay or sign dialog of the
- * order under way), PayFailure (a failed payment, to try again or give up), PayIntro (about the card payment) and
+ * The SDK's one activity; the extra "activity_proxy" says which screen it is: PaySelectCard (a payment starts with the
+ * choice of the payer's card), PayMain (the pay or sign dialog of the order's card), PayFailure (a failed payment, to try again or give up), PayIntro (about the card payment) and
  * PayAuthIdCard (the card holder's name).
  */
 public class BaseActivity extends Activity {
@@ -43,7 +44,7 @@ public class BaseActivity extends Activity {
 	public static void start(Activity from, PayOrder payOrder) {
 		order = payOrder;
 		Intent intent = new Intent(from, BaseActivity.class);
-		intent.putExtra("activity_proxy", "PayMain");
+		intent.putExtra("activity_proxy", payOrder.auth || payOrder.getOrderDetail().bankCards.isEmpty() ? "PayMain" : "PaySelectCard");
 		from.startActivity(intent);
 	}
 
@@ -64,6 +65,8 @@ public class BaseActivity extends Activity {
 		String proxy = getIntent().getStringExtra("activity_proxy");
 		if (order == null) {
 			finish();
+		} else if ("PaySelectCard".equals(proxy)) {
+			new BankCardSelector(this, order, true).show();
 		} else if ("PayMain".equals(proxy)) {
 			new PayFlowHelper(this, order).show();
 		} else if ("PayFailure".equals(proxy)) {
