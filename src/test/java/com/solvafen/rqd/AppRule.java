@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -48,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -61,6 +64,7 @@ import unnamed.ServiceFactory;
 public class AppRule extends BackendRule {
     private final List<Screen> screens = new ArrayList<>();
     private Activity probe;
+    private IntentForResult outside;
     private boolean[] flags;
 
     @Override
@@ -274,6 +278,7 @@ public class AppRule extends BackendRule {
 
     private void start(IntentForResult started) {
         if (started.intent.getComponent() == null) {
+            outside = started;
             return;
         }
         Class<? extends Activity> type = classOf(started.intent);
@@ -392,9 +397,41 @@ public class AppRule extends BackendRule {
         return texts;
     }
 
+    /** The view showing the text. */
+    public View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The request the app last made of another app (camera, gallery, contacts, ...), null when none. */
+    public Intent outsideRequest() {
+        return outside == null ? null : outside.intent;
+    }
+
+    /** The other app answers the app's last request; the app runs on. */
+    public Activity answer(int resultCode, Intent data) {
+        IntentForResult request = outside;
+        outside = null;
+        shadowOf(top().activity()).receiveResult(request.intent, resultCode, data);
+        return run();
+    }
+
+    /** Picks the option of the list dialog the app shows on top. */
+    public void choose(String option) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (option.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no option \"" + option + "\"");
+    }
+
     /** Clicks the shown text, as a finger on it would: its nearest clickable view takes the click. */
     public void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" among " + texts(activity));
         }
@@ -463,6 +500,23 @@ public class AppRule extends BackendRule {
             }
         }
         return null;
+    }
+
+    /** Lets the app run until the condition holds (work on other threads, e.g. the card-pay SDK's tasks). */
+    public void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
     }
 
     /** Runs the main looper until no backend call is open and nothing is due. */
