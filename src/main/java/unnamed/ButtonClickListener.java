@@ -5,9 +5,9 @@ import android.view.View;
 class ButtonClickListener
   implements View.OnClickListener
 {
-  final SmsDialog owner;
+  final PayConfirmDialog owner;
   
-  ButtonClickListener(SmsDialog dialog)
+  ButtonClickListener(PayConfirmDialog dialog)
   {
     owner = dialog;
   }

@@ -12,7 +12,7 @@ import com.zenbevio.secure.c.m;
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.PayOrder;
 
-/** Asks for the SMS code the payment server sent for this card and pays with it; the left button sends a new code. */
+/** Asks for the SMS code the payment server sent for this card and pays with it (confirm); the left button sends a new code. */
 public class PayConfirmDialog implements View.OnClickListener {
     final Context context;
     final PayOrder payOrder;
@@ -48,7 +48,7 @@ public class PayConfirmDialog implements View.OnClickListener {
             resendButton = (Button) body.findViewById(m.i.bb);
             submitButton = body.findViewById(m.i.bc);
             resendButton.setOnClickListener(this);
-            submitButton.setOnClickListener(this);
+            submitButton.setOnClickListener(new ButtonClickListener(this));
             errorView.setVisibility(View.GONE);
             dialog = new CustomDialog(context);
             dialog.setTitleText(bankCard.bankName + "（尾号" + ResourceUtil.getCardTail(bankCard.cardNo) + "）");
@@ -85,18 +85,22 @@ public class PayConfirmDialog implements View.OnClickListener {
         errorView.setVisibility(View.VISIBLE);
     }
 
+    void confirm() {
+        String code = inputView.getText().toString().trim();
+        if (code.length() == 0) {
+            showError(m.j.h);
+            return;
+        }
+        pay(code);
+    }
+
     @Override
     public void onClick(View view) {
-        String code = "";
-        if (view == submitButton) {
-            code = inputView.getText().toString().trim();
-            if (code.length() == 0) {
-                showError(m.j.h);
-                return;
-            }
-        } else {
-            dismiss();
-        }
+        dismiss();
+        pay("");
+    }
+
+    private void pay(String code) {
         PayProcessCallback task = new PayProcessCallback(this, context, payOrder, bankCard, "正在提交...");
         task.startTask(new String[]{signType, extraInfo, code, flag});
     }
