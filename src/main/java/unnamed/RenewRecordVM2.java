@@ -88,7 +88,9 @@ public class RenewRecordVM2 extends BaseUiPage {
                 renewRecordVMList.add(renewRecordVM);
             }
 
-            listConfig.get().items.clear();
+            if (pageIndex == 1) {
+                listConfig.get().items.clear();
+            }
 
             listConfig.get().items.addAll(renewRecordVMList);
         }

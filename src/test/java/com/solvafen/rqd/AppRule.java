@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.Gson;
 import com.jalvorix.wireless.tools.utils.ActivityStack;
@@ -37,6 +39,7 @@ import com.solvafen.rqd.common.ui.SchemeFilterActivity;
 import com.solvafen.rqd.module.home.ui.activity.GuideAct;
 import com.solvafen.rqd.module.home.ui.activity.SplashAct;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
+import com.zenbevio.secure.pay.AsyncTaskBase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +53,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -74,6 +78,7 @@ public class AppRule extends BackendRule {
         LoginHelper.logout();
         ActivityStack.finishAll();
         RequestTracker.setAutoDismiss(true);
+        MainAct.repayMode = 0;
         GestureStore2.getInstance().clear();
         MyApplication.address = null;
         MyApplication.latitude = 0;
@@ -372,6 +377,28 @@ public class AppRule extends BackendRule {
         settle();
     }
 
+    /** Types into the field that shows this hint. */
+    public void typeAt(View root, String hint, String text) {
+        TextView field = field(root, hint);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\"");
+        }
+        type(null, field, text);
+    }
+
+    private static TextView field(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView field = field(((ViewGroup) view).getChildAt(i), hint);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
     public void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
@@ -429,16 +456,47 @@ public class AppRule extends BackendRule {
         throw new AssertionError("no option \"" + option + "\"");
     }
 
+    /** The first shown view of the given kind. */
+    public <T extends View> T view(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    /** The rows the screen's list holds. */
+    public int rows(Activity activity) {
+        return view(activity, RecyclerView.class).getAdapter().getItemCount();
+    }
+
+    /** Pulls the screen's list up past its end to load the next page. */
+    public void loadMore(Activity activity) {
+        view(activity, SwipeToLoadLayout.class).setLoadingMore(true);
+        settle();
+    }
+
     /** Clicks the shown text, as a finger on it would: its nearest clickable view takes the click. */
     public void clickText(Activity activity, String text) {
-        View view = find(activity, text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    public void clickText(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" among " + texts(activity));
+            throw new AssertionError("no \"" + text + "\" among " + texts(root));
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         click(view);
+    }
+
+    /** The window of the dialog the app shows on top (the card-pay SDK's dialogs, alerts, ...). */
+    public View dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows");
     }
 
     /** The alert the app shows on top (null when none). */
@@ -519,12 +577,30 @@ public class AppRule extends BackendRule {
         settle();
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until no backend call is open and nothing is due. */
     public void settle() {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (runningCalls() == 0 && payTasks() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
             try {
@@ -534,6 +610,17 @@ public class AppRule extends BackendRule {
             }
         }
         throw new AssertionError("backend calls still open");
+    }
+
+    /** The card-pay SDK's requests under way (its tasks run on AsyncTaskBase's pool). */
+    private static int payTasks() {
+        try {
+            Field field = AsyncTaskBase.class.getDeclaredField("EXECUTOR");
+            field.setAccessible(true);
+            return ((ThreadPoolExecutor) field.get(null)).getActiveCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int runningCalls() {
