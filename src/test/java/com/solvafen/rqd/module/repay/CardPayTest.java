@@ -43,8 +43,7 @@ public class CardPayTest {
     @Test
     public void cardThePaymentServerDoesNotTakeIsRefusedAndTheLoanStaysDue() {
         RepayTypeAct type = payByCard("6212260200112233");
-        assertEquals("暂不支持该银行卡", app.toast());
-        app.clickText(app.dialog(), "获取验证码");
+        app.clickText(app.dialog(), "下一步");
         Activity failure = app.run();
         assertTrue(app.texts(failure).containsAll(Arrays.asList("支付失败", "暂不支持该银行卡")));
         app.clickText(failure, "放弃支付");
@@ -57,7 +56,7 @@ public class CardPayTest {
     @Test
     public void wrongSmsCodeIsRefusedAndTheRightOneStillPays() {
         payByCard("6225880212345678");
-        app.clickText(app.dialog(), "获取验证码");
+        app.clickText(app.dialog(), "下一步");
         String code = app.payServer().lastSms("13900000017");
         app.typeAt(app.dialog(), "请输入短信验证码", code.equals("000000") ? "111111" : "000000");
         app.clickText(app.dialog(), "确认");

@@ -67,9 +67,9 @@ public class RepayTest {
         return main;
     }
 
-    /** Pays the order the SDK shows as the card holder does: asks for the SMS code and enters it. */
+    /** Pays the order the SDK shows as the card holder does: goes on with the card chosen and enters the SMS code sent. */
     static void payWithSmsCode(AppRule app) {
-        app.clickText(app.dialog(), "获取验证码");
+        app.clickText(app.dialog(), "下一步");
         app.typeAt(app.dialog(), "请输入短信验证码", app.payServer().lastSms("13900000017"));
         app.clickText(app.dialog(), "确认");
     }
@@ -108,8 +108,11 @@ public class RepayTest {
         RepayTypeAct type = app.top(RepayTypeAct.class);
         app.clickText(type, "银行卡主动还款");
         app.run();
-        assertTrue(app.texts(app.dialog()).containsAll(Arrays.asList("借款还款 ¥1000.00", "招商银行储蓄卡（尾号5678）", "持卡人  张三")));
-        payWithSmsCode(app);
+        assertTrue(app.texts(app.dialog()).containsAll(Arrays.asList("支付金额 1000.00元，借款还款", "招商银行储蓄卡（尾号5678）")));
+        app.clickText(app.dialog(), "下一步");
+        assertTrue(app.texts(app.dialog()).contains("验证码已发送至尾号0017的手机"));
+        app.typeAt(app.dialog(), "请输入短信验证码", app.payServer().lastSms("13900000017"));
+        app.clickText(app.dialog(), "确认");
 
         assertSame(type, app.run());
         assertEquals("还款成功", app.alertText());
