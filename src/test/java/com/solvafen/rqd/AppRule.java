@@ -80,7 +80,9 @@ public class AppRule extends BackendRule {
         RequestTracker.setAutoDismiss(true);
         MainAct.repayMode = 0;
         GestureStore2.getInstance().clear();
+        DataCache.getInstance().removeByKey("isPaySetting");
         MyApplication.address = null;
+        MyApplication.city = null;
         MyApplication.latitude = 0;
         MyApplication.longitude = 0;
     }
@@ -157,6 +159,13 @@ public class AppRule extends BackendRule {
     public Activity open(String route) {
         Routers.open(ContextHolder.getContext(), UrlBuilder.build(route));
         return next();
+    }
+
+    /** The main screen on its mine tab, as a logged-in user taps it. */
+    public Activity mineTab() {
+        Activity main = open("appCommon/main?type=0");
+        clickText(main, "我的");
+        return main;
     }
 
     /** Shows the screen the app started last. */
@@ -429,6 +438,28 @@ public class AppRule extends BackendRule {
         return find(activity.getWindow().getDecorView(), text);
     }
 
+    /** The first shown view of the given kind. */
+    public <T extends View> T viewOf(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    /** The rows the screen's list holds. */
+    public int rows(Activity activity) {
+        return viewOf(activity, RecyclerView.class).getAdapter().getItemCount();
+    }
+
+    /** Pulls the screen's list down to reload it. */
+    public void pullToRefresh(Activity activity) {
+        viewOf(activity, SwipeToLoadLayout.class).setRefreshing(true);
+        settle();
+    }
+
+    /** Pulls the screen's list up past its end to load the next page. */
+    public void loadMore(Activity activity) {
+        viewOf(activity, SwipeToLoadLayout.class).setLoadingMore(true);
+        settle();
+    }
+
     /** The request the app last made of another app (camera, gallery, contacts, ...), null when none. */
     public Intent outsideRequest() {
         return outside == null ? null : outside.intent;
@@ -552,6 +583,24 @@ public class AppRule extends BackendRule {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

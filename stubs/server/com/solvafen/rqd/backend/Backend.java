@@ -32,6 +32,8 @@ public class Backend {
         public String cardNo;
         public String cardName;
         public double creditLimit;
+        /** where the phone was when the user registered: "longitude,latitude". */
+        public String coordinate;
         /** id of the user whose invitation code this one registered with. */
         public String invitedBy;
         public final long createTime = System.currentTimeMillis();

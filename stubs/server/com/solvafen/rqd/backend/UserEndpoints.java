@@ -51,6 +51,7 @@ public class UserEndpoints implements Endpoints {
             }
             Backend.User user = b.createUser(phone, password(r, "pwd", PASSWORD));
             user.invitedBy = inviteCode.isEmpty() ? null : inviteCode;
+            user.coordinate = r.param("coordinate");
             return ApiReply.ok("注册成功", CoreEndpoints.token(b, b.login(user)));
         });
         server.handle("user/doLogin", r -> {
