@@ -438,28 +438,6 @@ public class AppRule extends BackendRule {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    /** The first shown view of the given kind. */
-    public <T extends View> T viewOf(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    /** The rows the screen's list holds. */
-    public int rows(Activity activity) {
-        return viewOf(activity, RecyclerView.class).getAdapter().getItemCount();
-    }
-
-    /** Pulls the screen's list down to reload it. */
-    public void pullToRefresh(Activity activity) {
-        viewOf(activity, SwipeToLoadLayout.class).setRefreshing(true);
-        settle();
-    }
-
-    /** Pulls the screen's list up past its end to load the next page. */
-    public void loadMore(Activity activity) {
-        viewOf(activity, SwipeToLoadLayout.class).setLoadingMore(true);
-        settle();
-    }
-
     /** The request the app last made of another app (camera, gallery, contacts, ...), null when none. */
     public Intent outsideRequest() {
         return outside == null ? null : outside.intent;
@@ -500,6 +478,12 @@ public class AppRule extends BackendRule {
     /** Pulls the screen's list up past its end to load the next page. */
     public void loadMore(Activity activity) {
         view(activity, SwipeToLoadLayout.class).setLoadingMore(true);
+        settle();
+    }
+
+    /** Pulls the screen's list down to reload it. */
+    public void pullToRefresh(Activity activity) {
+        view(activity, SwipeToLoadLayout.class).setRefreshing(true);
         settle();
     }
 
@@ -624,24 +608,6 @@ public class AppRule extends BackendRule {
             }
         }
         settle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper until no backend call is open and nothing is due. */

@@ -42,7 +42,7 @@ public class MapTest {
         assertEquals(15, app.rows(map));
         app.loadMore(map);
         assertEquals(16, app.rows(map));
-        assertFalse(app.viewOf(map, SwipeToLoadLayout.class).isLoadMoreEnabled());
+        assertFalse(app.view(map, SwipeToLoadLayout.class).isLoadMoreEnabled());
 
         app.clickText(map, "陆家嘴中心");
         assertTrue(map.isFinishing());

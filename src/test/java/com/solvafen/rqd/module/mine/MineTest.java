@@ -51,7 +51,7 @@ public class MineTest {
         Activity main = app.mineTab();
 
         assertTrue(app.texts(main).containsAll(Arrays.asList("138****0001", "2000.00", "可用额度 1500.00 元", user.id)));
-        assertEquals(75, app.viewOf(main, ProgressBar.class).getProgress());
+        assertEquals(75, app.view(main, ProgressBar.class).getProgress());
     }
 
     @Test
@@ -111,6 +111,6 @@ public class MineTest {
         app.pullToRefresh(messages);
 
         assertEquals(10, app.rows(messages));
-        assertFalse(app.viewOf(messages, SwipeToLoadLayout.class).c());
+        assertFalse(app.view(messages, SwipeToLoadLayout.class).c());
     }
 }
