@@ -26,10 +26,11 @@ public class CardPayTest {
 
     private Backend.Loan loan;
 
-    /** Opens the card-pay SDK from the repay type screen of the lent loan. */
-    private RepayTypeAct payByCard(String cardNo) {
+    /** Opens the card-pay SDK from the repay type screen of the lent loan, bound to this card (bank as the app knows it). */
+    private RepayTypeAct payByCard(String cardNo, String bank) {
         loan = RepayTest.lent(app);
         app.backend().users.get(loan.userId).cardNo = cardNo;
+        app.backend().users.get(loan.userId).cardName = bank;
         MainAct main = app.startMain();
         app.clickText(main, "还款");
         app.clickText(main, "1000.00元");
@@ -42,7 +43,7 @@ public class CardPayTest {
 
     @Test
     public void cardThePaymentServerDoesNotTakeIsRefusedAndTheLoanStaysDue() {
-        RepayTypeAct type = payByCard("6212260200112233");
+        RepayTypeAct type = payByCard("6212260200112233", "招商银行");
         app.clickText(app.dialog(), "下一步");
         Activity failure = app.run();
         assertTrue(app.texts(failure).containsAll(Arrays.asList("支付失败", "暂不支持该银行卡")));
@@ -55,7 +56,7 @@ public class CardPayTest {
 
     @Test
     public void wrongSmsCodeIsRefusedAndTheRightOneStillPays() {
-        payByCard("6225880212345678");
+        payByCard("6225880212345678", "招商银行");
         app.clickText(app.dialog(), "下一步");
         String code = app.payServer().lastSms("13900000017");
         app.typeAt(app.dialog(), "请输入短信验证码", code.equals("000000") ? "111111" : "000000");
@@ -65,6 +66,21 @@ public class CardPayTest {
         assertEquals(Backend.Loan.STATE_LENT, loan.state);
 
         app.typeAt(app.dialog(), "请输入短信验证码", code);
+        app.clickText(app.dialog(), "确认");
+        app.run();
+        assertEquals("还款成功", app.alertText());
+        assertEquals(Backend.Loan.STATE_REPAID, loan.state);
+    }
+
+    @Test
+    public void newCardRowOfTheCardSheetChecksTheCardWithThePaymentServerAndPays() {
+        payByCard("6225880212345678", null);
+        app.clickText(app.dialog(), "储蓄卡（尾号5678）");
+        app.clickText(app.dialog(), "使用新卡支付");
+        app.run();
+        assertTrue(app.texts(app.dialog()).containsAll(Arrays.asList("借款还款 ¥1000.00", "招商银行储蓄卡（尾号5678）", "持卡人  张三")));
+        app.clickText(app.dialog(), "获取验证码");
+        app.typeAt(app.dialog(), "请输入短信验证码", app.payServer().lastSms("13900000017"));
         app.clickText(app.dialog(), "确认");
         app.run();
         assertEquals("还款成功", app.alertText());

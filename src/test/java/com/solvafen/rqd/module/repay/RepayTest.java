@@ -46,7 +46,7 @@ public class RepayTest {
 
     private Backend.Loan loan;
 
-    /** A borrower (card 6225 8802 1234 5678 on the phone 13900000017) whose loan of 1000 for 7 days was lent; the app starts on the repay tab. */
+    /** A borrower (card 6225 8802 1234 5678 on the phone 13900000017) whose loan of 1000 for 7 days was lent. */
     static Backend.Loan lent(AppRule app) {
         Backend b = app.backend();
         Backend.User user = app.borrower("13800000017", "abc123");
@@ -156,7 +156,7 @@ public class RepayTest {
         loan = lent(app);
         for (int i = 0; i < 10; i++) {
             Map<String, Object> renewal = new LinkedHashMap<>();
-            renewal.put("createTime", "2026-01-0" + i + " 10:00");
+            renewal.put("createTime", "2026-01-" + (10 + i) + " 10:00");
             renewal.put("renewAmount", "50.00");
             renewal.put("days", 7);
             loan.renewals.add(renewal);
