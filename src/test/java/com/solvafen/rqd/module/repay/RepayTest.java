@@ -87,6 +87,17 @@ public class RepayTest {
     }
 
     @Test
+    public void repayTabWithNothingDueShowsTheWaysToRepayAndTheAlipayAccount() {
+        app.borrower("13800000017", "abc123");
+        MainAct main = app.startMain();
+        app.clickText(main, "还款");
+        assertTrue(main.getCurrentFragment() instanceof RepayFragment);
+        app.clickText(main, "支付宝还款");
+        RepayAccountAct account = app.top(RepayAccountAct.class);
+        assertTrue(app.texts(account).containsAll(Arrays.asList("支付宝转账还款", "支付宝账号", app.backend().repayAlipay)));
+    }
+
+    @Test
     public void recordOpensTheLoanDetailsWithItsFees() {
         MainAct main = repayTab();
         app.clickText(main, "1000.00元");
