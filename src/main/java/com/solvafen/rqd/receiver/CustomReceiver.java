@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.jalvorix.wireless.tools.utils.StringUtil;
+import com.jalvorix.wireless.tools.utils.TextUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.solvafen.rqd.common.UrlBuilder;
 
@@ -24,7 +24,7 @@ public class CustomReceiver extends BroadcastReceiver {
         if(context.getPackageName().equals(intent.getAction())){
             //透传消息
             if(type == 1){
-                if (!StringUtil.isEmpty(url)) {
+                if (!TextUtil.isEmpty(url)) {
                     Routers.open(context, url);
                 } else {
                     Routers.open(context, UrlBuilder.build("appCommon/splash"));
