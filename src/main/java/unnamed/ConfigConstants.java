@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConfigConstants {
+	public static final String SDK_LABEL = "JPush";
+	public static boolean debugEnabled = false;
+	public static String channel;
+}
