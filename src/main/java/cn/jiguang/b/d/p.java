@@ -1,0 +1,5 @@
+package cn.jiguang.b.d;
+
+public interface p {
+    void a(int code);
+}

@@ -1,0 +1,5 @@
+package cn.jiguang.register;
+
+public interface p {
+    void a(int respCode);
+}
