@@ -15,10 +15,9 @@ import cn.jiguang.core.model.RunMode;
 import cn.jiguang.core.model.ServerInfo;
 import cn.jiguang.core.model.StopSignal;
 import cn.jiguang.service.Protocol;
-import cn.jiguang.util.AndroidUtils;
-import cn.jiguang.e.ErrorUtils;
-import cn.jiguang.e.NetworkUtils;
-import cn.jiguang.e.StringUtils;
+import cn.jiguang.util.ErrorUtils;
+import cn.jiguang.util.NetworkUtils;
+import cn.jiguang.util.StringUtils;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -859,20 +858,20 @@ public final class PushRegistrar {
 
         String appKey = PrefsWriter.getAppKey(context);
         if (1006 == errorCode) {
-            AndroidUtils.showNotification(context, strings[23] + ConfigConstants.SDK_LABEL + strings[15], -1);
+            cn.jiguang.util.DeviceIdentity.showNotification(context, strings[23] + ConfigConstants.SDK_LABEL + strings[15], -1);
             resetSession();
         } else if (1007 == errorCode) {
             Logger.i(strings[7], strings[18]);
         } else if (1005 == errorCode) {
-            AndroidUtils.showNotification(context, strings[23] + ConfigConstants.SDK_LABEL + strings[20] + appKey + strings[22], -1);
+            cn.jiguang.util.DeviceIdentity.showNotification(context, strings[23] + ConfigConstants.SDK_LABEL + strings[20] + appKey + strings[22], -1);
             resetSession();
         } else if (1009 == errorCode) {
-            AndroidUtils.showNotification(context, strings[17] + appKey + strings[19], -1);
+            cn.jiguang.util.DeviceIdentity.showNotification(context, strings[17] + appKey + strings[19], -1);
             resetSession();
         } else if (1008 == errorCode) {
-            AndroidUtils.showNotification(context, strings[17] + appKey + strings[16], -1);
+            cn.jiguang.util.DeviceIdentity.showNotification(context, strings[17] + appKey + strings[16], -1);
         } else if (10001 == errorCode) {
-            AndroidUtils.showNotification(context, strings[25], -1);
+            cn.jiguang.util.DeviceIdentity.showNotification(context, strings[25], -1);
         } else {
             Logger.i(strings[7], strings[14] + errorCode);
         }
@@ -887,7 +886,7 @@ public final class PushRegistrar {
             PrefsWriter.setRunMode(context, newRunMode);
             Bundle bundle = new Bundle();
             bundle.putBoolean(strings[82], newRunMode.name().equals(strings[84]));
-            AndroidUtils.sendBroadcastWithBundle(context, strings[83], bundle);
+            cn.jiguang.util.DeviceIdentity.sendBroadcastWithBundle(context, strings[83], bundle);
         }
 
     }
@@ -971,9 +970,9 @@ public final class PushRegistrar {
                         Logger.ee(strings[7], strings[31]);
                     }
 
-                    AndroidUtils.saveId(context, newDeviceID);
+                    cn.jiguang.util.DeviceIdentity.saveId(context, newDeviceID);
                     PrefsWriter.saveRegistration(context, newUID, newAppKey, newRegID, newDeviceID);
-                    AndroidUtils.sendBroadcastWithExtra(context, strings[32], strings[27], newRegID);
+                    cn.jiguang.util.DeviceIdentity.sendBroadcastWithExtra(context, strings[32], strings[27], newRegID);
                     return true;
                 } else {
                     Logger.ee(strings[7], strings[33] + result);
@@ -1046,7 +1045,7 @@ public final class PushRegistrar {
     }
 
     private static byte[] buildRegisterPacket(Context context, String APPKEY, long USERNAME) {
-        String APPVERSION = AndroidUtils.getNetworkType(context);
+        String APPVERSION = cn.jiguang.util.DeviceIdentity.getNetworkType(context);
         int ab_vn = 0;
 
         String SDKVERSION = strings[0];
@@ -1100,25 +1099,25 @@ public final class PushRegistrar {
         SdkVersions sdkVersions = SdkVersions.getInstance();
         String coreVersionName = sdkVersions.getVersion(SdkType.JCORE.name(), "");
         if (!TextUtils.isEmpty(coreVersionName)) {
-            coreVersionCode = AndroidUtils.parseVersionCode(coreVersionName);
+            coreVersionCode = cn.jiguang.util.DeviceIdentity.parseVersionCode(coreVersionName);
         }
 
         sdkVersions = SdkVersions.getInstance();
         String pushVersionName = sdkVersions.getVersion(SdkType.JPUSH.name(), "");
         if (!TextUtils.isEmpty(pushVersionName)) {
-            pushVersionCode = AndroidUtils.parseVersionCode(pushVersionName);
+            pushVersionCode = cn.jiguang.util.DeviceIdentity.parseVersionCode(pushVersionName);
         }
 
         sdkVersions = SdkVersions.getInstance();
         String analyticsVersionName = sdkVersions.getVersion(SdkType.JANALYTICS.name(), "");
         if (!TextUtils.isEmpty(analyticsVersionName)) {
-            analyticsVersionCode = AndroidUtils.parseVersionCode(analyticsVersionName);
+            analyticsVersionCode = cn.jiguang.util.DeviceIdentity.parseVersionCode(analyticsVersionName);
         }
 
         sdkVersions = SdkVersions.getInstance();
         String shareVersionName = sdkVersions.getVersion(SdkType.JSHARE.name(), "");
         if (!TextUtils.isEmpty(shareVersionName)) {
-            shareVersionCode = AndroidUtils.parseVersionCode(shareVersionName);
+            shareVersionCode = cn.jiguang.util.DeviceIdentity.parseVersionCode(shareVersionName);
         }
 
         byte connectionType = DeviceIdentity.getInstance().getConnectionType(context);
@@ -1185,7 +1184,7 @@ public final class PushRegistrar {
                         jsExtra.put(strings[64], reportTimer);
                         jsExtra.put(strings[58], System.currentTimeMillis());
                         bundle.putString(strings[60], jsExtra.toString());
-                        AndroidUtils.sendBroadcastWithBundle(context, strings[70], bundle);
+                        cn.jiguang.util.DeviceIdentity.sendBroadcastWithBundle(context, strings[70], bundle);
                         reportStatus = 0;
                     } catch (JSONException e) {
                         Logger.w(strings[7], strings[72] + e.getMessage());

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import cn.jiguang.api.SdkType;
-import cn.jiguang.e.DeviceIdentity;
-import cn.jiguang.e.StringUtils;
+import cn.jiguang.util.DeviceIdentity;
+import cn.jiguang.util.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -92,7 +92,7 @@ public class ReportCache {
             Logger.debug(tag, strings[54]);
             return null;
         }
-        String s = DeviceIdentity.md5HexUtf8(l + DeviceIdentity.md5HexUtf8(PrefsWriter.getPassword(null)));
+        String s = DeviceIdentity.hashHexUtf8(l + DeviceIdentity.hashHexUtf8(PrefsWriter.getPassword(null)));
         return StringUtils.isEmpty(s) ? null : l + "" + s;
     }
 
@@ -134,7 +134,7 @@ public class ReportCache {
                 Logger.debug(tag, strings[63]);
             }
             else {
-                String sign = DeviceIdentity.md5HexUtf8(l + DeviceIdentity.md5HexUtf8(PrefsWriter.getPassword(null)) + key);
+                String sign = DeviceIdentity.hashHexUtf8(l + DeviceIdentity.hashHexUtf8(PrefsWriter.getPassword(null)) + key);
                 if(!StringUtils.isEmpty(sign)) {
                     str = l + "" + sign;
                 }
@@ -691,7 +691,7 @@ public class ReportCache {
             gzipos.close();
             byte[] gzip = bos.toByteArray();
             bos.close();
-            return DeviceIdentity.md5HexBytes(gzip);
+            return DeviceIdentity.hashHexBytes(gzip);
         }
         catch (UnsupportedEncodingException unSupportEnEx) {
             unSupportEnEx.printStackTrace();

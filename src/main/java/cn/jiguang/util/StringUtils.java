@@ -18,6 +18,14 @@ public class StringUtils {
                 && !"02:00:00:00:00:00".equals(value);
     }
 
+    public static String encode(String value) {
+        try {
+            return value == null ? null : java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return null;
+        }
+    }
+
     public static String normalize(String value) {
         return value == null ? null : value.replace("-", "").toLowerCase();
     }

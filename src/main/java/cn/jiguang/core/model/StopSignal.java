@@ -1,0 +1,9 @@
+package cn.jiguang.core.model;
+
+public class StopSignal {
+    private volatile boolean stopped;
+
+    public boolean isStopped() {
+        return stopped;
+    }
+}

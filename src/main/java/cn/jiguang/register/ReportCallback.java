@@ -1,0 +1,5 @@
+package cn.jiguang.register;
+
+public interface ReportCallback {
+    void onResult(int code);
+}
