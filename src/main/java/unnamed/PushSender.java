@@ -92,7 +92,7 @@ public final class PushSender {
     }
     
     protected static long dispatchAction(final Context context, final String json, final int type, long sequence) {
-        Logger2.d(PushSender.strings[10], PushSender.strings[18]);
+        Logger.d(PushSender.strings[10], PushSender.strings[18]);
         try {
             final JSONObject jsonObject = new JSONObject(json);
             final int code = jsonObject.optInt(PushSender.strings[17], cn.jpush.android.api.e.a.j);
@@ -123,7 +123,7 @@ public final class PushSender {
             }
         }
         catch (Throwable t) {
-            Logger2.w(PushSender.strings[10], PushSender.strings[14] + json);
+            Logger.w(PushSender.strings[10], PushSender.strings[14] + json);
             sequence = -1L;
         }
         return sequence;
@@ -131,7 +131,7 @@ public final class PushSender {
     
     protected static PushMessage buildAliasRequest(final Context context, final String alias, final long sequence, final int action) {
         if (action != 2 && action != 3 && action != 5) {
-            Logger2.e(PushSender.strings[10], PushSender.strings[59]);
+            Logger.e(PushSender.strings[10], PushSender.strings[59]);
             sendResultBroadcast(context, 2, cn.jpush.android.api.e.a.j, sequence);
             return null;
         }
@@ -139,7 +139,7 @@ public final class PushSender {
             final JSONObject buildTypeJson = buildTypeJson(action);
             if (action == 2) {
                 if (TextUtils.isEmpty((CharSequence)alias)) {
-                    Logger2.ee(PushSender.strings[10], PushSender.strings[55]);
+                    Logger.ee(PushSender.strings[10], PushSender.strings[55]);
                     sendResultBroadcast(context, 2, cn.jpush.android.api.e.a.b, sequence);
                     return null;
                 }
@@ -149,15 +149,15 @@ public final class PushSender {
                 buildTypeJson.put(PushSender.strings[4], (Object)alias);
             }
             final String string = buildTypeJson.toString();
-            Logger2.d(PushSender.strings[10], PushSender.strings[58] + string);
+            Logger.d(PushSender.strings[10], PushSender.strings[58] + string);
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 return new PushMessage(1, 29, sequence, cn.jiguang.api.f.e(), string);
             }
-            Logger2.d(PushSender.strings[10], PushSender.strings[56]);
+            Logger.d(PushSender.strings[10], PushSender.strings[56]);
             return null;
         }
         catch (Throwable t) {
-            Logger2.w(PushSender.strings[10], PushSender.strings[57] + t);
+            Logger.w(PushSender.strings[10], PushSender.strings[57] + t);
             sendResultBroadcast(context, 2, cn.jpush.android.api.e.a.j, sequence);
             return null;
         }
@@ -169,7 +169,7 @@ public final class PushSender {
                 final JSONObject buildTypeJson = buildTypeJson(action);
                 if (action == 1 || action == 2 || action == 3 || action == 6) {
                     if (list == null || list.isEmpty()) {
-                        Logger2.ee(PushSender.strings[10], PushSender.strings[41]);
+                        Logger.ee(PushSender.strings[10], PushSender.strings[41]);
                         sendResultBroadcast(context, 1, cn.jpush.android.api.e.a.b, sequence);
                         return null;
                     }
@@ -183,7 +183,7 @@ public final class PushSender {
                     }
                     if (action == 6) {
                         if (TextUtils.isEmpty((CharSequence)joinTags)) {
-                            Logger2.ee(PushSender.strings[10], PushSender.strings[43]);
+                            Logger.ee(PushSender.strings[10], PushSender.strings[43]);
                             sendResultBroadcast(context, 1, cn.jpush.android.api.e.a.b, sequence);
                             return null;
                         }
@@ -201,19 +201,19 @@ public final class PushSender {
                     buildTypeJson.put(PushSender.strings[40], option == -1 ? 1 : option);
                 }
                 final String string = buildTypeJson.toString();
-                Logger2.d(PushSender.strings[10], PushSender.strings[39] + string);
+                Logger.d(PushSender.strings[10], PushSender.strings[39] + string);
                 if (!TextUtils.isEmpty((CharSequence)string)) {
                     return new PushMessage(1, 28, sequence, cn.jiguang.api.f.e(), string);
                 }
-                Logger2.d(PushSender.strings[10], PushSender.strings[42]);
+                Logger.d(PushSender.strings[10], PushSender.strings[42]);
             }
             catch (Throwable t) {
-                Logger2.w(PushSender.strings[10], PushSender.strings[37] + t);
+                Logger.w(PushSender.strings[10], PushSender.strings[37] + t);
                 sendResultBroadcast(context, 1, cn.jpush.android.api.e.a.j, sequence);
             }
         }
         else {
-            Logger2.e(PushSender.strings[10], PushSender.strings[38]);
+            Logger.e(PushSender.strings[10], PushSender.strings[38]);
             sendResultBroadcast(context, 1, cn.jpush.android.api.e.a.j, sequence);
         }
         return null;
@@ -238,11 +238,11 @@ public final class PushSender {
             return null;
         }
         if (joinTags == null && alias == null) {
-            Logger2.ee(PushSender.strings[10], PushSender.strings[48]);
+            Logger.ee(PushSender.strings[10], PushSender.strings[48]);
             sendResultBroadcast(context, 0, cn.jpush.android.api.e.a.b, sequence);
             return null;
         }
-        Logger2.dd(PushSender.strings[10], PushSender.strings[45] + alias + PushSender.strings[50] + joinTags);
+        Logger.dd(PushSender.strings[10], PushSender.strings[45] + alias + PushSender.strings[50] + joinTags);
         try {
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put(PushSender.strings[23], (Object)"");
@@ -253,14 +253,14 @@ public final class PushSender {
                 jsonObject.put(PushSender.strings[5], (Object)joinTags);
             }
             final String string = jsonObject.toString();
-            Logger2.d(PushSender.strings[10], PushSender.strings[49] + string);
+            Logger.d(PushSender.strings[10], PushSender.strings[49] + string);
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 return new PushMessage(4, 10, sequence, cn.jiguang.api.f.e(), string);
             }
-            Logger2.d(PushSender.strings[10], PushSender.strings[46]);
+            Logger.d(PushSender.strings[10], PushSender.strings[46]);
         }
         catch (Throwable t) {
-            Logger2.w(PushSender.strings[10], PushSender.strings[47] + t);
+            Logger.w(PushSender.strings[10], PushSender.strings[47] + t);
             sendResultBroadcast(context, 0, cn.jpush.android.api.e.a.j, sequence);
         }
         return null;
@@ -279,12 +279,12 @@ public final class PushSender {
             if (!TextUtils.isEmpty((CharSequence)tag) && Validator.isValidTag(tag)) {
                 validTags.add(tag);
                 if (++count >= 1000) {
-                    Logger2.ww(PushSender.strings[10], PushSender.strings[53]);
+                    Logger.ww(PushSender.strings[10], PushSender.strings[53]);
                     return validTags;
                 }
             }
             else {
-                Logger2.ee(PushSender.strings[10], PushSender.strings[52] + tag);
+                Logger.ee(PushSender.strings[10], PushSender.strings[52] + tag);
             }
         }
         return validTags;
@@ -346,7 +346,7 @@ public final class PushSender {
             context.sendBroadcast(intent);
         }
         catch (Throwable t) {
-            Logger2.ww(PushSender.strings[10], PushSender.strings[34] + t.getMessage());
+            Logger.ww(PushSender.strings[10], PushSender.strings[34] + t.getMessage());
         }
     }
     
@@ -374,23 +374,23 @@ public final class PushSender {
             type = Integer.parseInt(bundle.getString(PushSender.strings[1]));
         }
         catch (Throwable t) {
-            Logger2.w(PushSender.strings[10], PushSender.strings[6] + t);
+            Logger.w(PushSender.strings[10], PushSender.strings[6] + t);
             sendResultBroadcast(context, 0, cn.jpush.android.api.e.a.j, sequence);
         }
         try {
             action = Integer.parseInt(bundle.getString(PushSender.strings[12]));
         }
         catch (Throwable t2) {
-            Logger2.w(PushSender.strings[10], PushSender.strings[11] + t2);
+            Logger.w(PushSender.strings[10], PushSender.strings[11] + t2);
             sendResultBroadcast(context, type, cn.jpush.android.api.e.a.j, sequence);
         }
         final int limitResult = checkRateLimit(System.currentTimeMillis());
         if (limitResult != 0) {
             if (limitResult == 1) {
-                Logger2.w(PushSender.strings[10], PushSender.strings[8]);
+                Logger.w(PushSender.strings[10], PushSender.strings[8]);
             }
             else {
-                Logger2.w(PushSender.strings[10], PushSender.strings[3]);
+                Logger.w(PushSender.strings[10], PushSender.strings[3]);
             }
             int code;
             if (limitResult == 1) {
@@ -409,7 +409,7 @@ public final class PushSender {
         }
         PushMessage pushMessage = null;
         if (type == 0) {
-            Logger2.d(PushSender.strings[10], PushSender.strings[7]);
+            Logger.d(PushSender.strings[10], PushSender.strings[7]);
             pushMessage = buildTagAliasRequest(context, tags, alias, sequence);
         }
         else if (type == 1) {
@@ -427,7 +427,7 @@ public final class PushSender {
                 else {
                     target = PushSender.strings[4];
                 }
-                Logger2.w(PushSender.strings[10], target + PushSender.strings[2]);
+                Logger.w(PushSender.strings[10], target + PushSender.strings[2]);
                 int code;
                 if (type == 1) {
                     code = cn.jpush.android.api.e.a.v;
@@ -444,12 +444,12 @@ public final class PushSender {
     }
     
     protected static void dispatchPush(final Context context, final PushMessage pushMessage) {
-        Logger2.dd(PushSender.strings[10], PushSender.strings[61] + pushMessage);
+        Logger.dd(PushSender.strings[10], PushSender.strings[61] + pushMessage);
         if (pushMessage != null) {
             MessageDispatcher.getInstance(context).send(pushMessage, 20000);
             return;
         }
-        Logger2.w(PushSender.strings[10], PushSender.strings[60]);
+        Logger.w(PushSender.strings[10], PushSender.strings[60]);
     }
     
     public static void sendMessage(final Context context, final String alias, final Set<String> set, final cn.jpush.android.api.h callback, final int sequence, final int option) {
@@ -464,7 +464,7 @@ public final class PushSender {
         if (request != null) {
             cn.jpush.android.service.h.a().a(context, Long.valueOf(sequence), request);
         }
-        Logger2.i(PushSender.strings[10], PushSender.strings[44] + sequence);
+        Logger.i(PushSender.strings[10], PushSender.strings[44] + sequence);
         if (cn.jpush.android.service.d.d(context)) {
             cn.jpush.android.service.h.a().a(context, cn.jpush.android.api.e.a.m, sequence, request);
             return;
@@ -489,7 +489,7 @@ public final class PushSender {
     private static boolean validateAlias(final Context context, final int type, final String alias, final long sequence) {
         final int code = Validator.checkAlias(alias);
         if (code != 0) {
-            Logger2.dd(PushSender.strings[10], PushSender.strings[35] + alias + PushSender.strings[36]);
+            Logger.dd(PushSender.strings[10], PushSender.strings[35] + alias + PushSender.strings[36]);
             sendResultBroadcast(context, type, code, sequence);
             return false;
         }
@@ -499,7 +499,7 @@ public final class PushSender {
     private static boolean validateTags(final Context context, final int type, final Set<String> set, final long sequence) {
         final int code = Validator.checkTags(set);
         if (code != 0) {
-            Logger2.dd(PushSender.strings[10], PushSender.strings[51]);
+            Logger.dd(PushSender.strings[10], PushSender.strings[51]);
             sendResultBroadcast(context, type, code, sequence);
             return false;
         }
@@ -527,7 +527,7 @@ public final class PushSender {
                         }
                     }
                     else {
-                        Logger2.ee(PushSender.strings[10], PushSender.strings[54] + tag);
+                        Logger.ee(PushSender.strings[10], PushSender.strings[54] + tag);
                     }
                 }
             }
@@ -545,10 +545,10 @@ public final class PushSender {
         if (!TextUtils.isEmpty((CharSequence)replaceAll)) {
             length = 0 + replaceAll.getBytes().length;
         }
-        Logger2.v(PushSender.strings[10], PushSender.strings[33] + length);
+        Logger.v(PushSender.strings[10], PushSender.strings[33] + length);
         if (!(isTagRequest ? (length <= 5000) : (length <= 7000))) {
             sendResultBroadcast(context, type, cn.jpush.android.api.e.a.i, sequence);
-            Logger2.ww(PushSender.strings[10], PushSender.strings[32] + (isTagRequest ? 5000 : 7000) + PushSender.strings[31]);
+            Logger.ww(PushSender.strings[10], PushSender.strings[32] + (isTagRequest ? 5000 : 7000) + PushSender.strings[31]);
             return false;
         }
         return true;
