@@ -53,9 +53,7 @@ public class MessageDispatcher {
                 }
                 ByteBuffer buffer = ByteBuffer.wrap(response);
                 buffer.position(10);
-                byte[] json = new byte[buffer.getShort()];
-                buffer.get(json);
-                PushSender.dispatchAction(context, new String(json), type, message.sequence);
+                PushSender.dispatchAction(context, MessageParser.readString(buffer), type, message.sequence);
             }
         });
     }

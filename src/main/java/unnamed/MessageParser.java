@@ -26,7 +26,7 @@ public class MessageParser {
         return null;
     }
 
-    private static String readString(ByteBuffer buffer) {
+    static String readString(ByteBuffer buffer) {
         byte[] bytes = new byte[buffer.getShort()];
         buffer.get(bytes);
         return new String(bytes);

@@ -64,7 +64,7 @@ public class PrefsStore {
     }
 
     public static boolean isRegistered() {
-        return prefs().getInt("register_code", -1) == 0 && prefs().getLong("uid", 0L) != 0L;
+        return prefs().getInt("register_code", -1) == 0 && PrefsWriter.getUid(null) != 0L;
     }
 
     public static void setReportInterval(long interval) {

@@ -16,20 +16,23 @@ import unnamed.PrefsWriter;
 // Posts one report to the report URL; answers the HTTP status, or -1 when it could not be sent.
 class ReportSender {
     static int send(Context context, JSONObject report, boolean gzip) {
+        return post(report.toString(), gzip, true);
+    }
+
+    static int post(String body, boolean gzip, boolean signed) {
         String url = PrefsWriter.getReportUrl();
         if (StringUtils.isEmpty(url)) {
             return -1;
         }
         HttpURLConnection conn = null;
         try {
-            String body = report.toString();
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             conn.setDoOutput(true);
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            String sign = ReportCache.buildSignedPayload(body, 0);
+            String sign = signed ? ReportCache.buildSignedPayload(body, 0) : null;
             if (sign != null) {
                 conn.setRequestProperty("Authorization", sign);
             }

@@ -1,12 +1,9 @@
 package cn.jiguang.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 public class NetworkUtils {
     public static String getActiveNetworkName(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info == null ? "" : info.getTypeName();
+        return DeviceIdentity.getNetworkType(context);
     }
 }
