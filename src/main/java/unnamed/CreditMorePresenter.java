@@ -36,6 +36,10 @@ public class CreditMorePresenter {
             public void onSuccess(Call<HttpResult<CreditMoreRec>> call, Response<HttpResult<CreditMoreRec>> response) {
                 CreditMoreRec rec = response.body().getData();
                 if (rec != null) {
+                    rec.setEmail(rec.getEmail() == null ? "" : rec.getEmail());
+                    rec.setQq(rec.getQq() == null ? "" : rec.getQq());
+                    rec.setTaobao(rec.getTaobao() == null ? "" : rec.getTaobao());
+                    rec.setWechat(rec.getWechat() == null ? "" : rec.getWechat());
                     creditMoreVm.setEmailT(rec.getEmail());
                     creditMoreVm.setEmailB(!TextUtils.isEmpty(rec.getEmail()));
                     creditMoreVm.setEmail(rec.getEmail());

@@ -108,7 +108,7 @@ public class GestureStore2 implements DataStore{
     }
 
     public void addErrorCount() {
-        SharedPreferencesUtil.putValue(preferences(), ERROR_COUNT_KEY, getErrorCount() + 1);
+        SharedPreferencesUtil.putValue(preferences(), ERROR_COUNT_KEY, getErrorCount() % MAX_ERROR_COUNT + 1);
     }
 
     public int getRemainingCount() {

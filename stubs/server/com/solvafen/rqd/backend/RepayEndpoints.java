@@ -76,18 +76,20 @@ public class RepayEndpoints implements Endpoints {
             if (loan.userId.equals(user.id) && Backend.Loan.STATE_LENT.equals(loan.state)) {
                 long due = loan.dueTime();
                 long daysLeft = (due - now + DAY_MILLIS - 1) / DAY_MILLIS;
+                int overdue = overdueDays(loan);
+                String penalty = CoreEndpoints.money(penalty(b, loan));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("borrowId", loan.id);
                 row.put("orderNo", loan.id);
                 row.put("amount", CoreEndpoints.money(loan.amount));
                 row.put("realAmount", CoreEndpoints.money(loan.realAmount()));
                 row.put("fee", CoreEndpoints.money(loan.fee));
-                row.put("penalty", "0.00");
-                row.put("penaltyAmout", "0.00");
-                row.put("punish", daysLeft < 0);
+                row.put("penalty", penalty);
+                row.put("penaltyAmout", penalty);
+                row.put("punish", overdue > 0);
                 row.put("repayTime", CoreEndpoints.time(due));
                 row.put("repayTimeStr", CoreEndpoints.time(due).substring(0, 10));
-                row.put("msg", daysLeft < 0 ? "已逾期" + (-daysLeft) + "天" : daysLeft + "天后到期");
+                row.put("msg", overdue > 0 ? "已逾期" + overdue + "天" : daysLeft + "天后到期");
                 row.put("state", loan.state);
                 rows.add(row);
             }

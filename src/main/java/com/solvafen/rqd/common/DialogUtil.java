@@ -55,7 +55,7 @@ public class DialogUtil {
     }
 
     public static SweetAlertDialog showConfirm(Context context, int cancelRes, int confirmRes, int msgRes, OnSweetClickListener confirmListener) {
-        return showConfirm(context, context.getString(confirmRes), context.getString(cancelRes), context.getString(msgRes), confirmListener, null);
+        return showConfirm(context, context.getString(cancelRes), context.getString(confirmRes), context.getString(msgRes), confirmListener, null);
     }
 
     public static SweetAlertDialog showConfirmDialog(Context context, int titleRes, int msgRes,

@@ -109,6 +109,9 @@ public class GestureTest {
         assertFalse(LoginHelper.isLoggedIn());
         app.confirm();
         assertEquals("com.solvafen.rqd.MainAct", app.started().getComponent().getClassName());
+        Activity again = unlockScreen("0125");
+        draw(again, R.id.unlock_pattern, 0, 3, 6, 7);
+        assertEquals("手势密码错误，还可以输入4次", app.text(again, R.id.unlock_hint));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.solvafen.rqd.MainAct;
 import com.solvafen.rqd.R;
 import com.solvafen.rqd.backend.Backend;
 import com.solvafen.rqd.module.home.ui.activity.LoanAct;
+import com.solvafen.rqd.module.mine.ui.activity.CreditCenterAct;
 import com.solvafen.rqd.views.ChoiceDetailDialog;
 
 import org.junit.Rule;
@@ -43,6 +44,7 @@ public class HomeTest {
     public void nativeHomeQuotesTheChosenAmountAndDaysAndDetailsTheFee() {
         Backend b = app.backend();
         b.addLoan(app.user("13800000009", "abc123"), 1500, 7, b.fee(1500, 7), null, null, null, null);
+        app.loggedIn("13800000010", "abc123");
         MainAct main = app.startMain();
         List<String> texts = app.texts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("500.00元", "2000.00元", "7天", "14天",
@@ -59,6 +61,11 @@ public class HomeTest {
         assertTrue(dialog instanceof ChoiceDetailDialog);
         assertEquals(Arrays.asList("利息", money(b.interest(1000, 7)) + "元", "信审费", "10.00元", "服务费", money(b.serviceFee(1000)) + "元",
                 "合计", money(b.fee(1000, 7)) + "元"), app.texts(dialog.getWindow().getDecorView()).subList(1, 9));
+
+        dialog.dismiss();
+        app.clickText(main, main.getString(R.string.home_apply));
+        app.clickText(app.alert().getWindow().getDecorView(), "去认证");
+        assertEquals(CreditCenterAct.class, app.run().getClass());
     }
 
     @Test

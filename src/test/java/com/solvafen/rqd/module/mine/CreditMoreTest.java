@@ -42,6 +42,9 @@ public class CreditMoreTest {
         assertTrue(forms.field(more, "QQ号").isEnabled());
         View save = app.find(more, "保存");
         assertFalse(save.isEnabled());
+        forms.type(more, "QQ号", "1");
+        forms.type(more, "QQ号", "");
+        assertFalse(save.isEnabled());
 
         forms.type(more, "QQ号", "12345678");
         assertTrue(save.isEnabled());

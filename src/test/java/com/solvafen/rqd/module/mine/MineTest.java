@@ -89,18 +89,20 @@ public class MineTest {
         for (int i = 1; i <= 12; i++) {
             app.backend().addLoan(user, 100 * i, 14, 10, null, "", "", "").state = i == 12 ? Backend.Loan.STATE_REFUSED : Backend.Loan.STATE_REPAID;
         }
-        app.clickText(app.mineTab(), "借款记录");
-        Activity records = app.next();
+        Activity main = app.startMain();
+        app.clickText(main, "我的");
+        app.clickText(main, "借款记录");
+        Activity records = app.run();
         assertEquals(10, app.rows(records));
         assertEquals(records.getResources().getColor(R.color.red_btn), ((TextView) app.find(records, "审核失败")).getCurrentTextColor());
         app.loadMore(records);
         assertEquals(12, app.rows(records));
 
         app.clickText(records, "借款 1200.00 元");
-        Intent details = app.started();
-        assertEquals(RepayDetailsAct.class.getName(), details.getComponent().getClassName());
+        Intent details = app.top(RepayDetailsAct.class).getIntent();
         assertEquals(app.backend().loans.get(11).id, details.getStringExtra("id"));
         assertEquals("2", details.getStringExtra("type"));
+        assertEquals(10, app.rows(app.back()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.solvafen.rqd.AppRule;
 import com.solvafen.rqd.MainAct;
+import com.solvafen.rqd.R;
 import com.solvafen.rqd.backend.Backend;
 import com.solvafen.rqd.common.RequestCodes;
 import com.solvafen.rqd.module.repay.ui.activity.RenewAct;
@@ -84,6 +85,9 @@ public class RepayTest {
         assertTrue(main.getCurrentFragment() instanceof RepayListFragment);
         List<String> texts = app.texts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("当前待还1笔", "1000.00元", day(loan.dueTime()), "7天后到期", loan.id)));
+        loan.renewals.add(Collections.singletonMap("days", -9));
+        app.pullToRefresh(main);
+        assertTrue(app.texts(main).toString(), app.texts(main).contains("已逾期3天"));
     }
 
     @Test
@@ -95,6 +99,9 @@ public class RepayTest {
         app.clickText(main, "支付宝还款");
         RepayAccountAct account = app.top(RepayAccountAct.class);
         assertTrue(app.texts(account).containsAll(Arrays.asList("支付宝转账还款", "支付宝账号", app.backend().repayAlipay)));
+        app.back();
+        app.clickText(main, main.getString(R.string.repay_row_third));
+        assertTrue(app.texts(app.top(RepayAccountAct.class)).contains(main.getString(R.string.repay_row_third)));
     }
 
     @Test

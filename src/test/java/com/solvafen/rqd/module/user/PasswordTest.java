@@ -59,6 +59,9 @@ public class PasswordTest {
 
         app.type(update, R.id.update_pwd_old, "abc123");
         app.type(update, R.id.update_pwd_new, "xyz789");
+        app.type(update, R.id.update_pwd_confirm, "xyz780");
+        app.click(update, R.id.update_pwd_submit);
+        assertEquals("两次输入的密码不一致", app.toast());
         app.type(update, R.id.update_pwd_confirm, "xyz789");
         app.click(update, R.id.update_pwd_submit);
 

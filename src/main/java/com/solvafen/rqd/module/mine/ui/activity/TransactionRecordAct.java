@@ -35,7 +35,7 @@ public class TransactionRecordAct extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        listVM.loadBorrowRecords();
+        listVM.refreshState.get().refreshData();
     }
 
 }
