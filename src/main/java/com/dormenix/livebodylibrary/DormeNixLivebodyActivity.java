@@ -48,7 +48,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
 
     private int screenWidth, previewWidth, previewHeight;
     private float previewScaleRatio;
-    private boolean processing;
+    private volatile boolean processing;
     private Thread detectThread; // 检测线程
     private String username, password;
     private String sessionToken = null;
@@ -124,7 +124,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
                 break;
             case 3:
                 TimeoutDialog timeoutDialog = new TimeoutDialog();
-                timeoutDialog.show(getFragmentManager(), "timeoutDialog");
+                getFragmentManager().beginTransaction().add(timeoutDialog, "timeoutDialog").commitAllowingStateLoss();
                 timeoutDialog.setTimeoutListener(new TimeoutDialog.TimeoutListener() {
                     @Override
                     public void onTimeout() {
@@ -286,7 +286,7 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     // 连接摄像头surfaceChanged
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        if (holder.getSurface() == null) {
+        if (holder.getSurface() == null || camera == null) {
             return;
         } else {
             try {
@@ -315,6 +315,9 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     //断开摄像头surfaceDestroyed
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         camera.setPreviewCallbackWithBuffer(null);
         camera.setErrorCallback(null);
         camera.release();
