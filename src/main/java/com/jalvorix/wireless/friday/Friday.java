@@ -138,7 +138,7 @@ public class Friday {
 
     public static synchronized void viewVisibilityChanged(Context context, boolean enter) {
         if (context != null && !(context instanceof TrackingIgnored)) {
-            trackEvent(context, (enter ? FridayConfig.viewDisappearEvent : FridayConfig.viewAppearEvent), Integer.toHexString(context.hashCode()), context.getClass().getName(), FridayConfig.pageViewType);
+            trackEvent(context, (enter ? FridayConfig.viewAppearEvent : FridayConfig.viewDisappearEvent), Integer.toHexString(context.hashCode()), context.getClass().getName(), FridayConfig.pageViewType);
         }
     }
 
