@@ -103,7 +103,7 @@ public class FridayActivity extends AppCompatActivity {
                 if (itemTouchListener != null) {
                     itemTouchListener.setAccessible(true);
                     ArrayList<RecyclerView.OnItemTouchListener> listeners = (ArrayList<RecyclerView.OnItemTouchListener>) itemTouchListener.get(child);
-                    if (listeners != null)
+                    if (listeners != null && !listeners.isEmpty())
                         return true;
                 }
             }
