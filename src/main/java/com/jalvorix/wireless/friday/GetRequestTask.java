@@ -49,6 +49,9 @@ final class GetRequestTask implements Runnable {
                 }
             } else {
                 Log.e("HttpUtil", "请求失败");
+                if (callback != null) {
+                    callback.onError(new IOException("HTTP response code: " + code));
+                }
             }
         } catch (MalformedURLException e1) {
             if (callback != null) {
