@@ -81,6 +81,9 @@ final class PostRequestTask implements Runnable {
                 }
             } else {
                 Log.e("HttpUtil", "请求失败");
+                if (callback != null) {
+                    callback.onError(new IOException("Unexpected response code: " + code));
+                }
             }
         } catch (MalformedURLException e) {
             if (callback != null) {
