@@ -261,8 +261,8 @@ public class ToolBar extends LinearLayout {
     }
 
     public void setTitleBarVisibility(boolean isVisible) {
-        if (titleBar != null && !isVisible) {
-            titleBar.setVisibility(GONE);
+        if (titleBar != null) {
+            titleBar.setVisibility(isVisible ? VISIBLE : GONE);
         }
 
     }
