@@ -95,6 +95,9 @@ public class WaveView extends LinearLayout {
 	public void startWaveAnimation() {
 		if (open) {
 			showWave();
+			if (this.timer != null) {
+				this.timer.cancel();
+			}
 			this.timer = new Timer();
 			if (this.timerTask != null) {
 				this.timerTask.cancel();
@@ -118,6 +121,12 @@ public class WaveView extends LinearLayout {
 		}
 
 		this.handler.sendMessage(handler.obtainMessage());
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		stopWaveAnimation();
+		super.onDetachedFromWindow();
 	}
 
 	@Override
