@@ -20,6 +20,7 @@ public class SchemeFilterActivity extends BaseActivity {
                 .open(this, new RouteCallback() {
                     @Override
                     public void onInterrupted(RouteRequest request) {
+                        finish();
 
                     }
 
