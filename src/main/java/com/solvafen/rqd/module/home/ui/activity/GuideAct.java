@@ -38,6 +38,7 @@ public class GuideAct extends BaseActivity implements ViewPager.OnPageChangeList
         pointContainer = (LinearLayout) findViewById(R.id.guide_bottom_point);
         initLists();
         initPages();
+        images.recycle();
     }
 
 
