@@ -145,6 +145,7 @@ public class HomeController extends BaseUiPage {
                     }
                 });
     }
+    private Thread noticeThread;
     private Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -313,13 +314,14 @@ public class HomeController extends BaseUiPage {
                     /**
                      * 如果天数 or 额度选择不变 则不刷新，解决每次保留上次选择
                      */
-                    //默认最大
-                    dayText.set(result.getMaxDays() + "天");
-                    creditText.set(result.getMaxCredit() + "元");
                     if (dayList.size() == 0 || creditList.size() == 0 ||
                             !Arrays.equals(dayList.toArray(), result.getDayList().toArray()) ||
                             !Arrays.equals(creditList.toArray(), result.getCreditList().toArray())) {
-                        loanMoney = result.getMinCredit();
+                        //默认最大
+                        dayText.set(result.getMaxDays() + "天");
+                        creditText.set(result.getMaxCredit() + "元");
+                        loanMoney = result.getMaxCredit();
+                        loanTime = result.getMaxDays();
                         dayList = result.getDayList();
                         creditList = result.getCreditList();
                         interestRate = result.getInterests().get(result.getInterests().size() - 1);
@@ -351,21 +353,41 @@ public class HomeController extends BaseUiPage {
         });
 
         // 每5秒滚动一次公告
-        new Thread(new Runnable() {
+        final Runnable noticeTask = new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(5000);
                         Message msg = Message.obtain();
                         msg.what = 1;
                         uiHandler.sendMessage(msg);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        break;
                     }
                 }
             }
-        }).start();
+        };
+        noticeThread = new Thread(noticeTask);
+        noticeThread.start();
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (noticeThread == null) {
+                    noticeThread = new Thread(noticeTask);
+                    noticeThread.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (noticeThread != null) {
+                    noticeThread.interrupt();
+                    noticeThread = null;
+                }
+                uiHandler.removeMessages(1);
+            }
+        });
 
         /**
          * 语句描述：滑动条监听处理
