@@ -125,6 +125,7 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
     };
 
     private HomeFourFragBinding binding;
+    private Thread scrollThread;
     public ObservableField<Boolean> isSingleDay = new ObservableField<>(false);
 
     public HomePageControl(HomeFourFragBinding binding, int width) {
@@ -401,21 +402,37 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
             }
         });
 
-        new Thread(new Runnable() {
+        final Runnable scrollTask = new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(5000);
                         Message message = Message.obtain();
                         message.what = 1;
                         handler.sendMessage(message);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        };
+        scrollThread = new Thread(scrollTask);
+        scrollThread.start();
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                scrollThread.interrupt();
+                scrollThread = new Thread(scrollTask);
+                scrollThread.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                scrollThread.interrupt();
+                handler.removeMessages(1);
+            }
+        });
     }
 
     @Override
