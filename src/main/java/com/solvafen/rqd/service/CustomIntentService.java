@@ -52,6 +52,7 @@ public class CustomIntentService extends GTIntentService {
             Log.d(logTag, "receiver payload = " + data);
             Intent intent = new Intent();
             intent.setAction(context.getPackageName());
+            intent.setPackage(context.getPackageName());
             intent.putExtra("url",data);
             intent.putExtra("type",1);
             context.sendBroadcast(intent);
@@ -66,6 +67,7 @@ public class CustomIntentService extends GTIntentService {
         Log.e(logTag, "onReceiveClientId -> " + "clientid = " + clientid);
         Intent intent = new Intent();
         intent.setAction(context.getPackageName());
+        intent.setPackage(context.getPackageName());
         intent.putExtra("id",clientid);
         intent.putExtra("type",2);
         context.sendBroadcast(intent);
