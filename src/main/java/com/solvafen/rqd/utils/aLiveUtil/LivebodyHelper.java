@@ -10,6 +10,7 @@ import com.dormenix.livebodylibrary.DormeNixLivebodyActivity;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class LivebodyHelper {
 
@@ -28,9 +29,11 @@ public class LivebodyHelper {
             int detectResultCode = data.getIntExtra("detectResultCode", 0);
             String imagePath = data.getStringExtra("imagePath");
             if (detectResultCode == 1) {
-                try {
-                    callback.onResult(BitmapFactory.decodeStream(new FileInputStream(imagePath)));
+                try (FileInputStream in = new FileInputStream(imagePath)) {
+                    callback.onResult(BitmapFactory.decodeStream(in));
                 } catch (FileNotFoundException e1) {
+                    e1.printStackTrace();
+                } catch (IOException e1) {
                     e1.printStackTrace();
                 }
             } else if(detectResultCode==0){
