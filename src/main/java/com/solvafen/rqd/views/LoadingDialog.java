@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.solvafen.rqd.R;
 
 public class LoadingDialog extends Dialog {
-    private static LoadingDialog instance = null;
 
     public LoadingDialog(Context context) {
         super(context);
@@ -25,21 +24,22 @@ public class LoadingDialog extends Dialog {
      * 用于创建自定义有转动的加载提示框
      */
     public static LoadingDialog create(Context context) {
-        instance = new LoadingDialog(context, R.style.CustomDialog);
-        instance.setContentView(R.layout.cutscenes_progress_layout);
-        instance.getWindow().getAttributes().gravity = Gravity.CENTER;
-        instance.setCanceledOnTouchOutside(false);
-        return instance;
+        LoadingDialog dialog = new LoadingDialog(context, R.style.CustomDialog);
+        dialog.setContentView(R.layout.cutscenes_progress_layout);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
 
-        if (instance == null) {
+        ImageView loadingImageView = (ImageView) findViewById(R.id.loadingImageView);
+        if (loadingImageView == null) {
             return;
         }
         // 启动加载框的动画
-        ((AnimationDrawable) ((ImageView) instance.findViewById(R.id.loadingImageView)).getBackground()).start();
+        ((AnimationDrawable) loadingImageView.getBackground()).start();
     }
 
     /**
@@ -48,18 +48,18 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog setDialogTitle(String text) {
 
         super.setTitle(text);
-        return instance;
+        return this;
     }
 
     /**
      * 设置提示内容
      */
     public LoadingDialog setMessage(String strMessage) {
-        TextView tvMsg = (TextView) instance.findViewById(R.id.loadingMsg);
+        TextView tvMsg = (TextView) findViewById(R.id.loadingMsg);
         if (tvMsg != null) {
             tvMsg.setText(strMessage);
         }
-        return instance;
+        return this;
     }
 
 }
