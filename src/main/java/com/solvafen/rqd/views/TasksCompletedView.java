@@ -25,7 +25,9 @@ public class TasksCompletedView extends View {
     // 进度画笔
     private Paint progressPaint;
     // 当前进度
-    private double progress;
+    private volatile double progress;
+    // 当前进度动画的序号
+    private int animationGeneration;
     // 最大进度
     private int maxProgress = 100;
     // 内圆半径
@@ -61,6 +63,7 @@ public class TasksCompletedView extends View {
         outerRingColor = typedArray.getColor(5, Color.WHITE);
         defaultSize = (int) typedArray.getDimension(2, 150);
         arcRadius = radius + strokeWidth / 2;
+        typedArray.recycle();
 
         initPaints();
     }
@@ -146,16 +149,25 @@ public class TasksCompletedView extends View {
     }
 
     public void setProgress(final double target) {
-        progress = 0;
+        final int generation;
+        synchronized (this) {
+            generation = ++animationGeneration;
+            progress = 0;
+        }
         new Thread(new Runnable() {
 
             @Override
             public void run() {
                 try {
                     if (target != 0) {
-                        while (progress <= target) {
+                        while (progress < target) {
                             Thread.sleep(20);
-                            progress += 2;
+                            synchronized (TasksCompletedView.this) {
+                                if (generation != animationGeneration) {
+                                    return;
+                                }
+                                progress = Math.min(progress + 2, target);
+                            }
                             postInvalidate();
                         }
                     }
