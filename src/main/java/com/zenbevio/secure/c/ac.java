@@ -105,8 +105,8 @@ public class ac extends FrameLayout {
 
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
 
-		int margin = ResourceUtil.dip2px(context, m.h.x);
-		int pLR = ResourceUtil.dip2px(context, m.h.o);
+		int margin = ResourceUtil.dimenToPx(context, m.h.x);
+		int pLR = ResourceUtil.dimenToPx(context, m.h.o);
 		layoutParams.setMargins(pLR, margin, pLR, 0);
 		layout.setLayoutParams(layoutParams);
 		layout.setOrientation(LinearLayout.HORIZONTAL);
