@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
@@ -46,7 +47,7 @@ public class BankSelectPanel extends LinearLayout {
 		titleView.setGravity(Gravity.CENTER);
 		titleView.setSingleLine();
 		titleView.setTextColor(ResourceUtil.getColor(context, "ll_dialog_title_text_color"));
-		titleView.setTextSize(ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
 		titleView.setText(Res.Strings.BANK_SELECT_TITLE);
 		titleView.setId(Res.Id.DIALOG_TITLE);
 		
@@ -85,7 +86,7 @@ public class BankSelectPanel extends LinearLayout {
 		secondParams.weight = 1.0F;
 		secondButton.setLayoutParams(secondParams);
 		secondButton.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300108));
-		secondButton.setChecked(true);
+		secondButton.setChecked(false);
 		secondButton.setButtonDrawable(new ColorDrawable(0));
 		secondButton.setGravity(Gravity.CENTER);
 		secondButton.setText(Res.Strings.BANK_TYPE_SECOND);
