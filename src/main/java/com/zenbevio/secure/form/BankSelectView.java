@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
@@ -48,7 +49,7 @@ public class BankSelectView extends LinearLayout {
 		txtTitle.setGravity(Gravity.CENTER);
 		txtTitle.setSingleLine();
 		txtTitle.setTextColor(ResourceUtil.getColor(context, "ll_dialog_title_text_color"));
-		txtTitle.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TITLE_TEXT_SIZE));
+		txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.dp2px(context, Res.Dimen.TITLE_TEXT_SIZE));
 		txtTitle.setText(Res.Text.BANK_SELECT_TITLE);
 		txtTitle.setId(Res.Id.DIALOG_TITLE);
 
