@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
@@ -58,7 +59,7 @@ public class BottomSheet extends FrameLayout {
 		titleView.setSingleLine();
 		titleView.setText(Res.Strings.SHEET_TITLE);
 		titleView.setTextColor(ResourceUtil.getColor(context, "ll_dialog_title_text_color"));
-		titleView.setTextSize(ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
 		titleView.setId(Res.Id.DIALOG_TITLE);
 		
 		View divider = new View(context);
