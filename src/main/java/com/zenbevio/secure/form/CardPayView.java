@@ -22,6 +22,7 @@ import unnamed.ResourceUtil;
 public class CardPayView extends LinearLayout
 {
     private int maxBottom;
+    private int lastWidth;
     
     private KeyboardStateListener stateListener;
     
@@ -789,7 +790,7 @@ public class CardPayView extends LinearLayout
         ediPassword.setHint(UiConstants.Strings.PASSWORD_HINT);  // 灰色
         
         InputFilter[] filters = new InputFilter[1];  // 密码长度
-        filters[0] = new InputFilter.LengthFilter(3);
+        filters[0] = new InputFilter.LengthFilter(6);
         ediPassword.setFilters(filters);
         ediPassword.setSingleLine(true);
         ediPassword.setId(UiConstants.Ids.PASSWORD_INPUT);
@@ -996,17 +997,23 @@ public class CardPayView extends LinearLayout
         {
             laidOut = true;
             maxBottom = b;
+            lastWidth = r - l;
             if (null != stateListener)
             {
                 stateListener.onStateChanged(1);
             }
+        }
+        else if (r - l != lastWidth)
+        {
+            lastWidth = r - l;
+            maxBottom = b;
         }
         else
         {
             maxBottom = maxBottom < b ? b : maxBottom;
         }
         
-        if (laidOut && maxBottom > b)
+        if (laidOut && !keyboardOpen && maxBottom > b)
         {
             keyboardOpen = true;
             if (null != stateListener)
