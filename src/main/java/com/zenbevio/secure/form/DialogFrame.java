@@ -2,6 +2,7 @@ package com.zenbevio.secure.form;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,7 +61,7 @@ public class DialogFrame extends FrameLayout {
 		titleView.setGravity(Gravity.CENTER);
 		titleView.setSingleLine();
 		titleView.setTextColor(ResourceUtil.getColor(context, "ll_dialog_title_text_color"));
-		titleView.setTextSize(ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getPixelSize(context, Res.Dimen.DIALOG_TITLE_TEXT_SIZE));
 		titleView.setId(Res.Id.DIALOG_TITLE);
 		
 		ImageView rightIcon = new ImageView(context);
