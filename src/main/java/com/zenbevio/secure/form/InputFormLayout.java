@@ -22,6 +22,7 @@ public class InputFormLayout extends LinearLayout {
   private boolean keyboardShown = false;
 
   private int lastBottom;
+  private int lastWidth;
 
   public InputFormLayout(Context paramContext) {
     super(paramContext);
@@ -64,7 +65,7 @@ public class InputFormLayout extends LinearLayout {
         LinearLayout.LayoutParams.MATCH_PARENT));
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.CARD_NUMBER_LABEL);
     labelView.setGravity(16);
     InputEditText cardInput = new InputEditText(context);
@@ -595,12 +596,16 @@ public class InputFormLayout extends LinearLayout {
     if (!laidOut) {
       laidOut = true;
       lastBottom = paramInt4;
+      lastWidth = paramInt3 - paramInt1;
       if (this.stateListener != null)
         this.stateListener.onStateChanged(1);
+    } else if (paramInt3 - paramInt1 != lastWidth) {
+      lastWidth = paramInt3 - paramInt1;
+      lastBottom = paramInt4;
     } else {
       lastBottom = lastBottom < paramInt4 ? paramInt4 : lastBottom;
     }
-    if (laidOut && lastBottom > paramInt4) {
+    if (laidOut && !keyboardShown && lastBottom > paramInt4) {
       keyboardShown = true;
       if (this.stateListener != null)
         this.stateListener.onStateChanged(2);
