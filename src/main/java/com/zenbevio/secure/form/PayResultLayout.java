@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +69,7 @@ public class PayResultLayout extends LinearLayout {
 		}
 		txt.setGravity(Gravity.CENTER_VERTICAL);
 		txt.setTextColor(Color.parseColor("#ff0000"));
-		txt.setTextSize(ResourceUtil.dipToPx(context, Res.Dimen.resultTextSize));
+		txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.dipToPx(context, Res.Dimen.resultTextSize));
 		txt.setText(Res.Text.payFailed);
 		txt.setId(Res.Id.failureText);
 		failureView.addView(txt);
