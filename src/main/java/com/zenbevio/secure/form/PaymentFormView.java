@@ -87,7 +87,7 @@ public class PaymentFormView extends FrameLayout {
 		label.setGravity(Gravity.CENTER_VERTICAL);
 		label.setPadding(ResourceUtil.getDimension(context, UiConstants.Dimens.labelPaddingLeft), 0, 0, 0);
 		label.setTextColor(Color.parseColor(UiConstants.Colors.labelTextColor));
-		label.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.textSize));
+		label.setTextSize(UiConstants.Dimens.textSize);
 		label.setText(UiConstants.Strings.inputLabel);
 
 		InputEditText value = new InputEditText(context);
@@ -127,7 +127,7 @@ public class PaymentFormView extends FrameLayout {
 		label.setGravity(Gravity.CENTER_VERTICAL);
 		label.setPadding(ResourceUtil.getDimension(context, UiConstants.Dimens.labelPaddingLeft), 0, 0, 0);
 		label.setTextColor(Color.parseColor(UiConstants.Colors.labelTextColor));
-		label.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.textSize));
+		label.setTextSize(UiConstants.Dimens.textSize);
 		label.setText(UiConstants.Strings.limitedInputLabel);
 
 		InputEditText value = new InputEditText(context);
@@ -175,7 +175,7 @@ public class PaymentFormView extends FrameLayout {
 		label.setGravity(Gravity.CENTER_VERTICAL);
 		label.setPadding(ResourceUtil.getDimension(context, UiConstants.Dimens.labelPaddingLeft), 0, 0, 0);
 		label.setTextColor(Color.parseColor(UiConstants.Colors.labelTextColor));
-		label.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.textSize));
+		label.setTextSize(UiConstants.Dimens.textSize);
 		label.setText(UiConstants.Strings.infoLabel);
 
 		TextView value = new TextView(context);
@@ -187,7 +187,7 @@ public class PaymentFormView extends FrameLayout {
 		value.setTextColor(ResourceUtil.getColor(context, 
 				"ll_stand_blue_color"));
 		value.setBackgroundDrawable(null);
-		value.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.textSize));
+		value.setTextSize(UiConstants.Dimens.textSize);
 		value.setId(UiConstants.Ids.infoValue);
 
 		rowContainer.addView(label);
@@ -222,7 +222,7 @@ public class PaymentFormView extends FrameLayout {
 		label.setGravity(Gravity.CENTER_VERTICAL);
 		label.setPadding(ResourceUtil.getDimension(context, UiConstants.Dimens.labelPaddingLeft), 0, 0, 0);
 		label.setTextColor(Color.parseColor(UiConstants.Colors.labelTextColor));
-		label.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.textSize));
+		label.setTextSize(UiConstants.Dimens.textSize);
 		label.setText(UiConstants.Strings.cvvLabel);
 
 		final InputEditText value = new InputEditText(context);
