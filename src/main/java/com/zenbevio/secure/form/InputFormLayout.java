@@ -107,7 +107,7 @@ public class InputFormLayout extends LinearLayout {
     cardInput.setBackgroundDrawable(null);
     cardInput.setHint(LayoutConst.Strings.CARD_HINT);
     cardInput.setKeyListener(new BankCardKeyListener(this));
-    cardInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
+    cardInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(19) });
     cardInput.setSingleLine(true);
     cardInput.setId(LayoutConst.Ids.CARD_INPUT);
     ImageView cardIcon = new ImageView(context);

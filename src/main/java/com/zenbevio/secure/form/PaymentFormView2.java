@@ -104,7 +104,7 @@ public class PaymentFormView2 extends LinearLayout {
 		localInputEditText.setBackgroundDrawable(null);
 		localInputEditText.setHint(Res.Text.CARD_NUMBER_HINT);
 		localInputEditText.setKeyListener(cardNumberKeyListener);
-		localInputEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
+		localInputEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(19) });
 		localInputEditText.setSingleLine(true);
 		localInputEditText.setId(Res.Id.CARD_NUMBER_INPUT);
 
