@@ -2,6 +2,7 @@ package com.zenbevio.secure.form;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class TitleBar2 extends RelativeLayout {
 		titleView.setSingleLine(true);
 		titleView.setText(ResourceUtil.getString(context, "ll_title"));
 		titleView.setTextColor(ResourceUtil.getColor(context, "ll_title_text_color"));
-		titleView.setTextSize(ResourceUtil.getPixelOffset(context, "ll_title_text_size"));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getPixelOffset(context, "ll_title_text_size"));
 		titleView.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(context, "ll_title_logo"), null, null, null);
 		titleView.setId(Res.Id.TITLE_TEXT);
 		addView(titleView);
@@ -74,7 +75,7 @@ public class TitleBar2 extends RelativeLayout {
 		titleView.setSingleLine(true);
 		titleView.setText(charSequence);
 		titleView.setTextColor(ResourceUtil.getColor(context, "ll_title_text_color"));
-		titleView.setTextSize(ResourceUtil.getPixelSize(context, Res.Dimen.BAR_TITLE_TEXT_SIZE));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getPixelSize(context, Res.Dimen.BAR_TITLE_TEXT_SIZE));
 		titleView.setId(Res.Id.TITLE_TEXT);
 		addView(titleView);
 	}
