@@ -110,7 +110,7 @@ public class CardInfoDialog implements View.OnClickListener {
         expiryRow.setOnClickListener(this);
         thirdRow = (LinearLayout) parent.findViewById(Res.Id.thirdRow);
         // 根据卡特征显示需要填写的项
-        if (cardFeatures.length() >= 0) {
+        if (cardFeatures.length() >= 7) {
             if (cardFeatures.charAt(1) == '1') {
                 integers++;
                 firstRow.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class CardInfoDialog implements View.OnClickListener {
                 passed = true;
             } else {
                 ResourceUtil.showToast(context, Res.Str.ownerNameRequired, Toast.LENGTH_SHORT);
-                passed = false;
+                return false;
             }
         }
 
@@ -187,7 +187,7 @@ public class CardInfoDialog implements View.OnClickListener {
                 passed = true;
             } else {
                 ResourceUtil.showToast(context, Res.Str.idNumberRequired, Toast.LENGTH_SHORT);
-                passed = false;
+                return false;
             }
         }
 
@@ -198,7 +198,7 @@ public class CardInfoDialog implements View.OnClickListener {
                 passed = true;
             } else {
                 ResourceUtil.showToast(context, Res.Str.cvv2Required, Toast.LENGTH_SHORT);
-                passed = false;
+                return false;
             }
         }
 
