@@ -17,12 +17,11 @@ public class CommonPagerFragment extends BaseFragment {
 
 
     public static CommonPagerFragment newInstance(String categoryName) {
-        if (null == instance) {
-            instance = new CommonPagerFragment();
-            instance.categoryName = categoryName;
-        }
+        CommonPagerFragment fragment = new CommonPagerFragment();
+        fragment.categoryName = categoryName;
+        instance = fragment;
 
-        return instance;
+        return fragment;
     }
 
     @Nullable
