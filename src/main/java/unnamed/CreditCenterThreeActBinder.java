@@ -535,7 +535,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
                     optionalExpanded = null;
                 }
                 if ((0x6010L & dirtyFlags) != 0L) {
-                    if (optionalExpanded) {
+                    if (Boolean.TRUE.equals(optionalExpanded)) {
                         dirtyFlags = 0x40000L | (0x10000L | dirtyFlags);
                     } else {
                         dirtyFlags = 0x20000L | (0x8000L | dirtyFlags);
@@ -618,7 +618,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
                     mandatoryExpanded = null;
                 }
                 if ((0x6080L & dirtyFlags) != 0L) {
-                    if (mandatoryExpanded) {
+                    if (Boolean.TRUE.equals(mandatoryExpanded)) {
                         dirtyFlags = 0x100000L | dirtyFlags | 0x400000L;
                     } else {
                         dirtyFlags = 0x80000L | dirtyFlags | 0x200000L;
@@ -700,7 +700,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             ImageBindingAdapter.setPlaceholder(placeholderLayout, placeholderState, reloadListener);
         }
         if ((0x6002L & dirtyFlags) != 0L) {
-            this.confirmButton.setEnabled(confirmEnabled);
+            this.confirmButton.setEnabled(Boolean.TRUE.equals(confirmEnabled));
         }
         if ((0x6000L & dirtyFlags) != 0L) {
             this.confirmButton.setOnClickListener(confirmClick);
@@ -708,7 +708,7 @@ public class CreditCenterThreeActBinder extends ViewDataBinding {
             mandatoryToggle.setOnClickListener(mandatoryToggleClick);
         }
         if ((0x6020L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setVisible(this.statusLayout, showStatus.booleanValue());
+            ImageBindingAdapter.setVisible(this.statusLayout, Boolean.TRUE.equals(showStatus));
         }
         if ((0x6800L & dirtyFlags) != 0L) {
             ImageBindingAdapter.setRefreshState(this.swipeLayout, refreshState);
