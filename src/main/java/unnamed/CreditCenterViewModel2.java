@@ -126,7 +126,8 @@ public class CreditCenterViewModel2 extends BaseUiPage {
                             buildItems(response.body().getData());
                             creditStatus = response.body().getData();
                         } else {
-                            buildItems(new CreditStatusRec());
+                            creditStatus = new CreditStatusRec();
+                            buildItems(creditStatus);
                         }
                     }
                 });
