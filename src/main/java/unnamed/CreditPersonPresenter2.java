@@ -274,10 +274,12 @@ public class CreditPersonPresenter2 {
     RequestTracker.showCancellable(call);
     call.enqueue(new ApiCallback<HttpResult<IdCardTimeRec>>() {
       @Override public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
-        creditTime = response.body().getData();
+        if (response.body() != null && response.body().getData() != null) {
+          creditTime = response.body().getData();
 
-        viewModel.setOcrTime(creditTime.getOcrTime());
-        viewModel.setFaceTime(creditTime.getFaceTime());
+          viewModel.setOcrTime(creditTime.getOcrTime());
+          viewModel.setFaceTime(creditTime.getFaceTime());
+        }
       }
     });
   }
