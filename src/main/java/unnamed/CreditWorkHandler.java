@@ -77,6 +77,7 @@ public class CreditWorkHandler {
      */
     private void fillViewModel(CreditWorkInfoRec infoRec) {
         viewModel.setCompanyCoordinate(infoRec.getCompanyCoordinate());
+        viewModel.setWorkTime(infoRec.getWorkingYears());
         viewModel.setWorkTimeStr(infoRec.getWorkingYears());
         viewModel.setCompanyName(infoRec.getCompanyName());
         viewModel.setCompanyPhone(infoRec.getCompanyPhone());
