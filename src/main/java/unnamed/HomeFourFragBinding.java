@@ -543,7 +543,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                if ((dirtyFlags & 0x22020L) != 0) {
+                if ((dirtyFlags & 0x22020L) != 0 && viewControlIsDayModeGet != null) {
                     if (viewControlIsDayModeGet) {
                             dirtyFlags |= 0x8000000L;
                             dirtyFlags |= 0x20000000L;
@@ -666,7 +666,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                         // read viewControl.isSingleDay.get()
                         viewControlIsSingleDayGet = viewControlIsSingleDay.get();
                     }
-                if ((dirtyFlags & 0x22820L) != 0) {
+                if ((dirtyFlags & 0x22820L) != 0 && viewControlIsSingleDayGet != null) {
                     if (viewControlIsSingleDayGet) {
                             dirtyFlags |= 0x80000L;
                             dirtyFlags |= 0x80000000L;
@@ -678,7 +678,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                             dirtyFlags |= 0x1000000000L;
                     }
                 }
-                if ((dirtyFlags & 0x22800L) != 0) {
+                if ((dirtyFlags & 0x22800L) != 0 && viewControlIsSingleDayGet != null) {
                     if (viewControlIsSingleDayGet) {
                             dirtyFlags |= 0x2000000L;
                     }
@@ -716,7 +716,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                     // read viewControl.isDayMode.get()
                     viewControlIsDayModeGet = viewControlIsDayMode.get();
                 }
-            if ((dirtyFlags & 0x40000L) != 0) {
+            if ((dirtyFlags & 0x40000L) != 0 && viewControlIsDayModeGet != null) {
                 if (viewControlIsDayModeGet) {
                         dirtyFlags |= 0x200000L;
                 }
@@ -724,7 +724,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                         dirtyFlags |= 0x100000L;
                 }
             }
-            if ((dirtyFlags & 0x1000000000L) != 0) {
+            if ((dirtyFlags & 0x1000000000L) != 0 && viewControlIsDayModeGet != null) {
                 if (viewControlIsDayModeGet) {
                         dirtyFlags |= 0x800000L;
                 }
@@ -732,7 +732,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                         dirtyFlags |= 0x400000L;
                 }
             }
-            if ((dirtyFlags & 0x22020L) != 0) {
+            if ((dirtyFlags & 0x22020L) != 0 && viewControlIsDayModeGet != null) {
                 if (viewControlIsDayModeGet) {
                         dirtyFlags |= 0x8000000L;
                         dirtyFlags |= 0x20000000L;
@@ -744,7 +744,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
                         dirtyFlags |= 0x4000000000L;
                 }
             }
-            if ((dirtyFlags & 0x40000000L) != 0) {
+            if ((dirtyFlags & 0x40000000L) != 0 && viewControlIsDayModeGet != null) {
                 if (viewControlIsDayModeGet) {
                         dirtyFlags |= 0x200000000L;
                 }
@@ -767,20 +767,20 @@ public class HomeFourFragBinding extends ViewDataBinding {
                 leftButtonLayoutBackground = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getDrawableFromResource(leftButtonLayout, R.drawable.shape_corner_button) : leftButtonLayoutDayModeBackground;
                 rightButtonTextColor = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getColorFromResource(rightButton, R.color.app_color_principal) : rightButtonDayModeColor;
         }
-        if ((dirtyFlags & 0x22002L) != 0) {
+        if ((dirtyFlags & 0x22002L) != 0 && viewControlNoticeVisibilityGet != null) {
             this.contentLayout.setVisibility(viewControlNoticeVisibilityGet);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewControlFeeAmountGet);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
-            this.submitText.setOnClickListener(viewControlSelectMinDays);
+            this.submitText.setOnClickListener(viewControlRefuseClick);
             this.daysMinText.setOnClickListener(viewControlSelectMaxDays);
             this.iconButton.setOnClickListener(viewControlOnFeeDetailClick);
             this.actionButton.setOnClickListener(viewControlOnApplyClick);
-            this.rightButton.setOnClickListener(viewControlRefuseClick);
+            this.rightButton.setOnClickListener(viewControlSelectMinDays);
         }
-        if ((dirtyFlags & 0x22200L) != 0) {
+        if ((dirtyFlags & 0x22200L) != 0 && viewControlLoanVisibilityGet != null) {
             this.sectionLayout.setVisibility(viewControlLoanVisibilityGet);
         }
         if ((dirtyFlags & 0x2200cL) != 0) {

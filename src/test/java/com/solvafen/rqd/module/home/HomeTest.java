@@ -94,6 +94,18 @@ public class HomeTest {
         assertEquals("500", apply(HomeFourFragment.newInstance(), R.string.home_know_now, "500").getStringExtra("loanMoney"));
     }
 
+    @Test
+    public void theFourthHomeQuotesTheTermThatIsChosen() {
+        Backend b = app.backend();
+        app.loggedIn("13800000001", "abc123");
+        Activity host = app.host(HomeFourFragment.newInstance());
+        app.pullToRefresh(host);
+        app.clickText(host, "14天");
+        assertTrue(app.texts(host).toString(), app.texts(host).contains(money(b.fee(500, 14))));
+        app.clickText(host, "7天");
+        assertTrue(app.texts(host).toString(), app.texts(host).contains(money(b.fee(500, 7))));
+    }
+
     private Intent apply(Fragment home, int button, String shown) {
         Activity host = app.host(home);
         assertTrue(app.texts(host).toString(), app.texts(host).contains(shown));
