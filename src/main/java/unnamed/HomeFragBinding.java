@@ -796,7 +796,7 @@ public class HomeFragBinding extends ViewDataBinding {
                     loggedInValue = null;
                 }
                 if ((dirtyFlags & 0x10008040L) != 0L) {
-                    if (loggedInValue) {
+                    if (Boolean.TRUE.equals(loggedInValue)) {
                         dirtyFlags |= 0x40000000L;
                         dirtyFlags |= 0x100000000L;
                     } else {
