@@ -463,9 +463,9 @@ public class HomeLoanActBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.confirmButton.setEnabled(dataAgreed);
-            ViewBindingAdapter.setOnClick(this.confirmButton, viewControlInvokeOnApplyClickAndroidViewView, dataAgreed);
-            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, dataAgreed);
+            this.confirmButton.setEnabled(Boolean.TRUE.equals(dataAgreed));
+            ViewBindingAdapter.setOnClick(this.confirmButton, viewControlInvokeOnApplyClickAndroidViewView, Boolean.TRUE.equals(dataAgreed));
+            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, Boolean.TRUE.equals(dataAgreed));
         }
         if ((dirtyFlags & 0x800L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (CompoundButton.OnCheckedChangeListener)null, checkedListener);
