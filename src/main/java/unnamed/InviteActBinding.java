@@ -238,7 +238,7 @@ public class InviteActBinding extends ViewDataBinding {
                     viewModelIsPhoneGet = viewModelIsPhone.get();
                 }
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(viewModelIsPhoneGet) {
+                    if(viewModelIsPhoneGet != null && viewModelIsPhoneGet.booleanValue()) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
