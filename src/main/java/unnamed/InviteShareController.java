@@ -164,8 +164,13 @@ public class InviteShareController {
             DialogUtil.showDialog(view.getContext(), "客服热线: " + phone.get(), new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
-                    ActivityStack.currentActivity().startActivity(
-                            new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone.get())));
+                    if (PermissionCheck.getInstance().lacksPermissions(activity, new String[]{Manifest.permission.CALL_PHONE})) {
+                        ActivityStack.currentActivity().startActivity(
+                                new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.get())));
+                    } else {
+                        ActivityStack.currentActivity().startActivity(
+                                new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone.get())));
+                    }
                 }
             }, new SweetAlertDialog.OnSweetClickListener() {
                 @Override

@@ -103,7 +103,7 @@ public class InviteTest {
         assertEquals("客服热线: 4008001234", app.alertText());
         app.confirm();
         Intent call = app.started();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:4008001234", call.getDataString());
     }
 
