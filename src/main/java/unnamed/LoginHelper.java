@@ -65,6 +65,7 @@ public class LoginHelper {
         DialogUtil.showConfirm(activity, R.string.user_login_out, new OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
+                sweetAlertDialog.dismiss();
                 logout();
                 Routers.openForResult(activity, UrlBuilder.build(String.format("userInfoManage/login?type=%1$s", "3")), 0);
                 activity.finish();
