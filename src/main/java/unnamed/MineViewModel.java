@@ -54,6 +54,9 @@ public class MineViewModel extends BaseUiPage {
         call.enqueue(new ApiCallback<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>> call, Response<HttpResult<com.jalvorix.wireless.network.entity.ListData<CommonRec>>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 List<CommonRec> list = response.body().getData().getList();
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
