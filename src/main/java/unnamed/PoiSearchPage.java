@@ -94,6 +94,9 @@ public class PoiSearchPage extends BaseUiPage {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 getSwipeLayout().setLoadingMore(false);
+                if (poiResult == null) {
+                    return;
+                }
 
                 totalPages = poiResult.getPageCount();
                 appendPoiItems(PoiSearchPage.this.pageIndex, poiResult.getPois());
