@@ -265,7 +265,7 @@ public class RenewBinding extends ViewDataBinding {
 
                 TextViewBindingAdapter.setText(this.feeText, RenewVmFeeGet);
         }
-        if ((dirtyFlags & 0x205L) != 0) {
+        if ((dirtyFlags & 0x205L) != 0 && StateRenewVmRenewVisibilityGet != null) {
 
                 this.feeContainer.setVisibility(StateRenewVmRenewVisibilityGet);
         }
