@@ -218,7 +218,7 @@ public class RepayAccountActBinding extends ViewDataBinding {
 
 
                     // read !presenter.checked.get()
-                    presenterCheckedBooleanFalse = !checkedGet;
+                    presenterCheckedBooleanFalse = !Boolean.TRUE.equals(checkedGet);
             }
             if ((dirtyFlags & 0x1faL) != 0) {
 
