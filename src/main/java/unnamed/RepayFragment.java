@@ -55,4 +55,13 @@ public class RepayFragment extends BaseListFragment {
         return repayFragBinding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        titleVm = null;
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
 }
