@@ -241,15 +241,15 @@ public class RepayTypeActBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setVisible(this.rowSecond, viewModelAlipayEnabledRowSecondJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowSecond, java.lang.Boolean.TRUE.equals(viewModelAlipayEnabledRowSecondJavaLangBooleanFalse));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setVisible(this.rowThird, viewModelSdkEnabledRowThirdJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowThird, java.lang.Boolean.TRUE.equals(viewModelSdkEnabledRowThirdJavaLangBooleanFalse));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ImageBindingAdapter.setVisible(this.rowFourth, viewModelBankEnabledRowFourthJavaLangBooleanFalse.booleanValue());
+            ImageBindingAdapter.setVisible(this.rowFourth, java.lang.Boolean.TRUE.equals(viewModelBankEnabledRowFourthJavaLangBooleanFalse));
         }
     }
     // Listener Stubs
