@@ -64,7 +64,7 @@ public class ShareDialogHelper {
                     PermissionCheck.getInstance().requestPermissions(ContextUtils.getActivity(v), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0xAAAA);
                     return;
                 }
-                if (shareMedia == null)
+                if (shareMedia == null && v.getId() != R.id.share_cancel)
                     return;
 
                 //分享到微信、朋友圈、QQ空间和QQ，所需要的参数是相同的，不同之处仅在于根据平台设置不同的ShareAction参数即可。
