@@ -7,6 +7,7 @@ import com.jalvorix.wireless.tools.utils.ContextHolder;
 import com.solvafen.rqd.module.user.dataModel.receive.OauthTokenMo;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Iterator;
 import java.util.Map;
@@ -84,7 +85,7 @@ public class SignManager {
                 if (entry.getValue() instanceof File) {
                     continue;
                 } else {
-                    sb.append(entry.getKey()).append("=").append(URLDecoder.decode(entry.getValue().toString(), "UTF-8")).append("|");
+                    sb.append(entry.getKey()).append("=").append(decodeValue(entry.getValue().toString())).append("|");
                 }
             }
             String sb2 = "";
@@ -100,6 +101,14 @@ public class SignManager {
             e.printStackTrace();
         }
         return signature;
+    }
+
+    private static String decodeValue(String value) throws UnsupportedEncodingException {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
     }
 
     public String getToken() {
