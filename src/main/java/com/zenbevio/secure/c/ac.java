@@ -117,7 +117,7 @@ public class ac extends FrameLayout {
 		textValidError.setLayoutParams(layoutParams2);
 		textValidError.setBackgroundDrawable(null);
 		textValidError.setTextColor(Color.parseColor("#666666"));
-		textValidError.setTextSize(ResourceUtil.dip2px(context, m.h.q));
+		textValidError.setTextSize(m.h.q);
 		textValidError.setId(m.i.z);
 		layout.addView(textValidError);
 		return layout;
@@ -138,7 +138,7 @@ public class ac extends FrameLayout {
 		button.setEnabled(true);
 		button.setText(m.j.A);
 		button.setTextColor(ResourceUtil.getButtonTextColor(context));
-		button.setTextSize(ResourceUtil.dip2px(context, m.h.b));
+		button.setTextSize(m.h.b);
 		button.setId(m.i.A);
 		button.setPadding(0, 0, 0, 0);
 		button.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class ac extends FrameLayout {
 		button.setEnabled(false);
 		button.setText(m.j.F);
 		button.setTextColor(ResourceUtil.getButtonTextColor(context));
-		button.setTextSize(ResourceUtil.dip2px(context, m.h.b));
+		button.setTextSize(m.h.b);
 		button.setId(m.i.bb);
 		layout.addView(button);
 
@@ -193,7 +193,7 @@ public class ac extends FrameLayout {
 		button2.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300103));
 		button2.setText(m.j.A);
 		button2.setTextColor(ResourceUtil.getButtonTextColor(context));
-		button2.setTextSize(ResourceUtil.dip2px(context, m.h.b));
+		button2.setTextSize(m.h.b);
 		button2.setId(m.i.bc);
 		layout.addView(button2);
 

@@ -117,7 +117,7 @@ public class CardPayView extends LinearLayout
         currencyUnit.setLayoutParams(cuParams);
         currencyUnit.setMaxLines(2);
         currencyUnit.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        currencyUnit.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        currencyUnit.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         currencyUnit.setId(UiConstants.Ids.CURRENCY_UNIT);
         
         TextView splitText = new TextView(context);
@@ -126,7 +126,7 @@ public class CardPayView extends LinearLayout
         splitText.setLayoutParams(spParams);
         splitText.setGravity(Gravity.CENTER);
         splitText.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        splitText.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        splitText.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         TextPaint tp = splitText.getPaint();
         tp.setFakeBoldText(true); // 设置加粗
         splitText.setText(UiConstants.Strings.SPLIT_TEXT);
@@ -137,7 +137,7 @@ public class CardPayView extends LinearLayout
         amount.setLayoutParams(amParams);
         amount.setGravity(Gravity.CENTER);
         amount.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        amount.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        amount.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         amount.getPaint().setFakeBoldText(true);
         amount.setId(UiConstants.Ids.AMOUNT);
         
@@ -164,7 +164,7 @@ public class CardPayView extends LinearLayout
         installmentAmountHint.setLayoutParams(ihParams);
         installmentAmountHint.setMaxLines(2);
         installmentAmountHint.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        installmentAmountHint.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        installmentAmountHint.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         installmentAmountHint.setId(UiConstants.Ids.INSTALLMENT_HINT);
         // 占位文本
         installmentAmountHint.setText("分期信息: 每月123.45元 * 12个月");
@@ -178,7 +178,7 @@ public class CardPayView extends LinearLayout
         installmentAmount.setLayoutParams(installmentAmountParams);
         installmentAmount.setGravity(Gravity.CENTER_VERTICAL);
         installmentAmount.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        installmentAmount.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        installmentAmount.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         installmentAmount.setId(UiConstants.Ids.INSTALLMENT_AMOUNT);
         installmentInfoRow.addView(installmentAmount);
         
@@ -205,7 +205,7 @@ public class CardPayView extends LinearLayout
         cardNo.setLayoutParams(cnParams);
         cardNo.setMaxLines(2);
         cardNo.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        cardNo.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        cardNo.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         cardNo.setId(UiConstants.Ids.TITLE_CARD_NO);
         appendTitle.addView(cardNo);
         
@@ -216,7 +216,7 @@ public class CardPayView extends LinearLayout
         cardSupport.setLayoutParams(csParams);
         cardSupport.setGravity(Gravity.CENTER);
         cardSupport.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        cardSupport.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.SUPPORT_TEXT_SIZE));
+        cardSupport.setTextSize(UiConstants.Dimens.SUPPORT_TEXT_SIZE);
         cardSupport.setId(UiConstants.Ids.CARD_SUPPORT);
         appendTitle.addView(cardSupport);
         
@@ -276,7 +276,7 @@ public class CardPayView extends LinearLayout
         textParams.weight = 1;
         tip.setLayoutParams(textParams);
         tip.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        tip.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        tip.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         tip.setText(UiConstants.Strings.AGREEMENT_TIP);
         tip.setBackgroundDrawable(null);
         tip.setId(UiConstants.Ids.AGREEMENT_TIP);
@@ -287,7 +287,7 @@ public class CardPayView extends LinearLayout
         LayoutParams spParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         declare.setLayoutParams(spParams);
         declare.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
-        declare.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        declare.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         declare.setText(UiConstants.Strings.AGREEMENT_DECLARE);
         declare.setBackgroundDrawable(null);
         declare.setId(UiConstants.Ids.AGREEMENT_DECLARE);
@@ -318,7 +318,7 @@ public class CardPayView extends LinearLayout
                 LayoutParams.MATCH_PARENT));
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.PHONE_LABEL);
         label1.setGravity(Gravity.CENTER_VERTICAL);
         
@@ -364,7 +364,7 @@ public class CardPayView extends LinearLayout
         tip.setLayoutParams(textParams);
         tip.setBackgroundDrawable(null);
         tip.setTextColor(Color.parseColor("#666666"));
-        tip.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.SMALL_TEXT_SIZE));
+        tip.setTextSize(UiConstants.Dimens.SMALL_TEXT_SIZE);
         tip.setId(UiConstants.Ids.PHONE_ERROR_TIP);
         cell.addView(tip);
         
@@ -405,8 +405,7 @@ public class CardPayView extends LinearLayout
         rowHintText.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         rowHintText.setTextColor(ResourceUtil.getColor(context,
                 "ll_stand_blue_color"));
-        rowHintText.setTextSize(ResourceUtil.dipToPx(
-                context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        rowHintText.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         rowHintText.setText(UiConstants.Strings.BALANCE_HINT);
         rowHintText.setId(UiConstants.Ids.BALANCE_TEXT);
         
@@ -473,7 +472,7 @@ public class CardPayView extends LinearLayout
         integration.setLayoutParams(itParams);
         integration.setBackgroundDrawable(null);
         integration.setTextColor(Color.parseColor("#ff8400"));
-        integration.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        integration.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         integration.setId(UiConstants.Ids.INTEGRATION_TEXT);
         integration.setVisibility(View.GONE);
         
@@ -511,7 +510,7 @@ public class CardPayView extends LinearLayout
                 300103));
         submitButton.setEnabled(false);
         submitButton.setTextColor(ResourceUtil.getButtonTextColor(context));
-        submitButton.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.BUTTON_TEXT_SIZE));
+        submitButton.setTextSize(UiConstants.Dimens.BUTTON_TEXT_SIZE);
         submitButton.setText(UiConstants.Strings.SUBMIT);
         submitButton.setId(UiConstants.Ids.SUBMIT_BUTTON);
         submitContainer.addView(submitButton);
@@ -543,7 +542,7 @@ public class CardPayView extends LinearLayout
         label1.setGravity(Gravity.CENTER_VERTICAL);
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.CARD_NO_LABEL);
         row.addView(label1);
         
@@ -598,7 +597,7 @@ public class CardPayView extends LinearLayout
         label1.setGravity(Gravity.CENTER_VERTICAL);
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.EXPIRY_LABEL);
         cell.addView(label1);
         
@@ -610,7 +609,7 @@ public class CardPayView extends LinearLayout
         label2.setLayoutParams(telParams);
         label2.setGravity(Gravity.CENTER_VERTICAL);
         label2.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label2.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label2.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label2.setText(UiConstants.Strings.ID_NO_LABEL);
         label2.setId(UiConstants.Ids.EXPIRY_TEXT);
         
@@ -659,7 +658,7 @@ public class CardPayView extends LinearLayout
         rowHintText.setGravity(Gravity.CENTER_VERTICAL);
         rowHintText.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         rowHintText.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        rowHintText.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        rowHintText.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         rowHintText.setText(UiConstants.Strings.ID_NO_LABEL);
         rowHintText.setId(UiConstants.Ids.ID_NO_LABEL);
         idNoRow.addView(rowHintText);
@@ -720,7 +719,7 @@ public class CardPayView extends LinearLayout
         label1.setGravity(Gravity.CENTER_VERTICAL);
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.CVV_LABEL);
         row.addView(label1);
         
@@ -733,7 +732,7 @@ public class CardPayView extends LinearLayout
         label2.setTextColor(ResourceUtil.getColor(context,
                 "ll_stand_blue_color"));
         label2.setBackgroundDrawable(null);
-        label2.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label2.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label2.setId(UiConstants.Ids.CVV_TEXT);
         row.addView(label2);
         
@@ -775,7 +774,7 @@ public class CardPayView extends LinearLayout
         label1.setGravity(Gravity.CENTER_VERTICAL);
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.PASSWORD_LABEL);
         row.addView(label1);
         
@@ -836,7 +835,7 @@ public class CardPayView extends LinearLayout
         label1.setGravity(Gravity.CENTER_VERTICAL);
         label1.setPadding(ResourceUtil.dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color.parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.PHONE_NO_LABEL);
         row.addView(label1);
         
@@ -904,8 +903,7 @@ public class CardPayView extends LinearLayout
                 .dimenToPx(context, UiConstants.Dimens.ROW_PADDING), 0, 0, 0);
         label1.setTextColor(Color
                 .parseColor(UiConstants.Colors.TEXT_DEFAULT));
-        label1.setTextSize(ResourceUtil.dipToPx(
-                context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        label1.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         label1.setText(UiConstants.Strings.SMS_LABEL);
         rowEdi.addView(label1);
         
@@ -936,8 +934,7 @@ public class CardPayView extends LinearLayout
                 300103));
         smsBtn.setEnabled(false);
         smsBtn.setTextColor(ResourceUtil.getButtonTextColor(context));
-        smsBtn.setTextSize(ResourceUtil.dipToPx(
-                context, UiConstants.Dimens.TEXT_SIZE_NORMAL));
+        smsBtn.setTextSize(UiConstants.Dimens.TEXT_SIZE_NORMAL);
         smsBtn.setText(UiConstants.Strings.SMS_BUTTON);
         smsBtn.setId(UiConstants.Ids.SMS_BUTTON);
         smsBtn.setPadding(0, 0, 0, 0);
@@ -966,7 +963,7 @@ public class CardPayView extends LinearLayout
         tip.setLayoutParams(tipParams);
         tip.setBackgroundDrawable(null);
         tip.setTextColor(Color.parseColor("#666666"));
-        tip.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.HINT_TEXT_SIZE));
+        tip.setTextSize(UiConstants.Dimens.HINT_TEXT_SIZE);
         tip.setId(UiConstants.Ids.SMS_TIP);
         phone.addView(tip);
         
@@ -978,7 +975,7 @@ public class CardPayView extends LinearLayout
         tel.setLayoutParams(textParams);
         tel.setBackgroundDrawable(null);
         tel.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
-        tel.setTextSize(ResourceUtil.dipToPx(context, UiConstants.Dimens.HINT_TEXT_SIZE));
+        tel.setTextSize(UiConstants.Dimens.HINT_TEXT_SIZE);
         tel.setText(UiConstants.Strings.SMS_PHONE_TEXT);
         tel.setGravity(Gravity.RIGHT);
         tel.setId(UiConstants.Ids.SMS_PHONE_TEXT);

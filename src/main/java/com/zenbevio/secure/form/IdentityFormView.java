@@ -31,7 +31,7 @@ public class IdentityFormView extends LinearLayout {
 		infoTV.setLayoutParams(localLayoutParams);
 		infoTV.setGravity(16);
 		infoTV.setTextColor(Color.parseColor("#333333"));
-		infoTV.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		infoTV.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		infoTV.setId(Res.Id.IDENTITY_INFO_TEXT);
 		addView(infoTV);
 
@@ -46,7 +46,7 @@ public class IdentityFormView extends LinearLayout {
 		submitBtn.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300103));
 		submitBtn.setEnabled(false);
 		submitBtn.setTextColor(ResourceUtil.getButtonTextColor(context));
-		submitBtn.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.SUBMIT_TEXT_SIZE));
+		submitBtn.setTextSize(Res.Dimen.SUBMIT_TEXT_SIZE);
 		submitBtn.setText(Res.Text.SUBMIT);
 		submitBtn.setId(Res.Id.SUBMIT_BUTTON);
 		addView(submitBtn);
@@ -68,7 +68,7 @@ public class IdentityFormView extends LinearLayout {
 				Res.Dimen.LABEL_WIDTH), -1));
 		localTextView.setPadding(ResourceUtil.getDimensionPixels(context, Res.Dimen.INNER_PADDING), 0, 0, 0);
 		localTextView.setTextColor(Color.parseColor("#333333"));
-		localTextView.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		localTextView.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		localTextView.setText(Res.Text.NAME_LABEL);
 		localTextView.setGravity(16);
 

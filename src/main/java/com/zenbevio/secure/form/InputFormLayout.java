@@ -98,7 +98,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.CARD_LABEL);
     InputEditText cardInput = new InputEditText(context);
     LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -143,7 +143,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.CVV_LABEL);
     InputEditText cvvInput = new InputEditText(context);
     LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -194,7 +194,7 @@ public class InputFormLayout extends LinearLayout {
     remarkView.setLayoutParams(remarkParams);
     remarkView.setBackgroundDrawable(null);
     remarkView.setTextColor(Color.parseColor("#ff8400"));
-    remarkView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    remarkView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     remarkView.setId(LayoutConst.Ids.REMARK_TEXT);
     remarkView.setVisibility(View.GONE);
     section.addView(remarkView);
@@ -215,7 +215,7 @@ public class InputFormLayout extends LinearLayout {
         LinearLayout.LayoutParams.WRAP_CONTENT));
     leftView.setBackgroundDrawable(null);
     leftView.setTextColor(Color.parseColor("#666666"));
-    leftView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.SMALL_TEXT_SIZE));
+    leftView.setTextSize(LayoutConst.Dimens.SMALL_TEXT_SIZE);
     leftView.setId(LayoutConst.Ids.FOOTER_LEFT_TEXT);
     TextView rightView = new TextView(context);
     LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -224,7 +224,7 @@ public class InputFormLayout extends LinearLayout {
     rightView.setLayoutParams(rightParams);
     rightView.setBackgroundDrawable(null);
     rightView.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
-    rightView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.SMALL_TEXT_SIZE));
+    rightView.setTextSize(LayoutConst.Dimens.SMALL_TEXT_SIZE);
     rightView.setText(LayoutConst.Strings.FOOTER_RIGHT);
     rightView.setGravity(5);
     rightView.setId(LayoutConst.Ids.FOOTER_RIGHT_TEXT);
@@ -267,7 +267,7 @@ public class InputFormLayout extends LinearLayout {
     hintView.setLayoutParams(hintParams);
     hintView.setBackgroundDrawable(null);
     hintView.setTextColor(Color.parseColor("#666666"));
-    hintView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.HINT_TEXT_SIZE));
+    hintView.setTextSize(LayoutConst.Dimens.HINT_TEXT_SIZE);
     hintView.setId(LayoutConst.Ids.HINT_TEXT);
     ImageView hintIcon = new ImageView(context);
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -299,7 +299,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.ID_NUMBER_LABEL);
     labelView.setId(LayoutConst.Ids.ID_NUMBER_LABEL);
     InputEditText idInput = new InputEditText(context);
@@ -344,7 +344,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.INFO_LABEL);
     TextView valueView = new TextView(context);
     LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -352,7 +352,7 @@ public class InputFormLayout extends LinearLayout {
     valueView.setLayoutParams(valueParams);
     valueView.setGravity(16);
     valueView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    valueView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    valueView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     valueView.setText(LayoutConst.Strings.ID_NUMBER_LABEL);
     valueView.setId(LayoutConst.Ids.INFO_VALUE);
     ImageView iconView = new ImageView(context);
@@ -387,7 +387,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.NAME_LABEL);
     InputEditText nameInput = new InputEditText(context);
     LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -428,7 +428,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.SELECT_LABEL);
     TextView selectView = new TextView(context);
     LinearLayout.LayoutParams selectParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -437,7 +437,7 @@ public class InputFormLayout extends LinearLayout {
     selectView.setGravity(16);
     selectView.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
     selectView.setBackgroundDrawable(null);
-    selectView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    selectView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     selectView.setId(LayoutConst.Ids.SELECT_TEXT);
     ImageView selectIcon = new ImageView(context);
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -474,7 +474,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setGravity(16);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    labelView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.SMS_LABEL);
     InputSmsEditText smsInput = new InputSmsEditText(context);
     LinearLayout.LayoutParams smsParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -493,7 +493,7 @@ public class InputFormLayout extends LinearLayout {
     sendButton.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300103));
     sendButton.setEnabled(false);
     sendButton.setTextColor(ResourceUtil.getButtonTextColor(context));
-    sendButton.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    sendButton.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     sendButton.setText(LayoutConst.Strings.SEND_SMS);
     sendButton.setId(LayoutConst.Ids.SMS_SEND_BUTTON);
     sendButton.setPadding(0, 0, 0, 0);
@@ -521,7 +521,7 @@ public class InputFormLayout extends LinearLayout {
     submitButton.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300103));
     submitButton.setEnabled(false);
     submitButton.setTextColor(ResourceUtil.getButtonTextColor(context));
-    submitButton.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.BUTTON_TEXT_SIZE));
+    submitButton.setTextSize(LayoutConst.Dimens.BUTTON_TEXT_SIZE);
     submitButton.setText(LayoutConst.Strings.SUBMIT);
     submitButton.setId(LayoutConst.Ids.SUBMIT_BUTTON);
     section.addView(submitButton);
@@ -542,7 +542,7 @@ public class InputFormLayout extends LinearLayout {
     titleParams.weight = 1.0F;
     titleView.setLayoutParams(titleParams);
     titleView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
-    titleView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    titleView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     titleView.setText(LayoutConst.Strings.TITLE);
     titleView.setBackgroundDrawable(null);
     titleView.setId(LayoutConst.Ids.TITLE_TEXT);
@@ -569,7 +569,7 @@ public class InputFormLayout extends LinearLayout {
     warningView.setBackgroundDrawable(null);
     warningView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     warningView.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
-    warningView.setTextSize(ResourceUtil.dp2px(context, LayoutConst.Dimens.TEXT_SIZE));
+    warningView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     warningView.setText(LayoutConst.Strings.WARNING);
     warningView.setId(LayoutConst.Ids.WARNING_TEXT);
     ImageView warningIcon = new ImageView(context);

@@ -55,7 +55,7 @@ public class PaymentFormView2 extends LinearLayout {
 		TextView localTextView = new TextView(context);
 		localTextView.setLayoutParams(localLayoutParams);
 		localTextView.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
-		localTextView.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		localTextView.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		localTextView.setId(Res.Id.INFO_TEXT_LEFT);
 
 		localLayoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -65,7 +65,7 @@ public class PaymentFormView2 extends LinearLayout {
 		TextView localTextView2 = new TextView(context);
 		localTextView2.setLayoutParams(localLayoutParams);
 		localTextView2.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
-		localTextView2.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		localTextView2.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		localTextView2.setId(Res.Id.INFO_TEXT_RIGHT);
 
 		localLinearLayout.addView(localTextView);
@@ -93,7 +93,7 @@ public class PaymentFormView2 extends LinearLayout {
 		localTextView.setGravity(16);
 		localTextView.setPadding(ResourceUtil.getDimensionPixels(context, Res.Dimen.INNER_PADDING), 0, 0, 0);
 		localTextView.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
-		localTextView.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		localTextView.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		localTextView.setText(Res.Text.CARD_NUMBER_LABEL);
 		CardNumberKeyListener cardNumberKeyListener = new CardNumberKeyListener(this);
 
@@ -135,7 +135,7 @@ public class PaymentFormView2 extends LinearLayout {
 		submitBtn.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300103));
 		submitBtn.setEnabled(false);
 		submitBtn.setTextColor(ResourceUtil.getButtonTextColor(context));
-		submitBtn.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.SUBMIT_TEXT_SIZE));
+		submitBtn.setTextSize(Res.Dimen.SUBMIT_TEXT_SIZE);
 		submitBtn.setText(Res.Text.SUBMIT_PAYMENT);
 		submitBtn.setId(Res.Id.SUBMIT_BUTTON);
 
@@ -167,7 +167,7 @@ public class PaymentFormView2 extends LinearLayout {
 		smsCodeTV.setGravity(16);
 		smsCodeTV.setPadding(ResourceUtil.getDimensionPixels(context, Res.Dimen.INNER_PADDING), 0, 0, 0);
 		smsCodeTV.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
-		smsCodeTV.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		smsCodeTV.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		smsCodeTV.setText(Res.Text.SMS_CODE_LABEL);
 
 		localLayoutParams = new LinearLayout.LayoutParams(0, -1);
@@ -191,7 +191,7 @@ public class PaymentFormView2 extends LinearLayout {
 		sendSmsBtn.setEnabled(false);
 		sendSmsBtn.setText(Res.Text.SEND_SMS);
 		sendSmsBtn.setTextColor(ResourceUtil.getButtonTextColor(context));
-		sendSmsBtn.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.TEXT_SIZE_NORMAL));
+		sendSmsBtn.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		sendSmsBtn.setId(Res.Id.SEND_SMS_BUTTON);
 		sendSmsBtn.setPadding(0, 0, 0, 0);
 

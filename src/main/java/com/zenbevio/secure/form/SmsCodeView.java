@@ -76,7 +76,7 @@ public class SmsCodeView extends LinearLayout {
 		btnSendSms.setEnabled(false);
 		btnSendSms.setText(Res.Text.SEND_SMS);
 		btnSendSms.setTextColor(ResourceUtil.getButtonTextColor(context));
-		btnSendSms.setTextSize(ResourceUtil.dp2px(context, Res.Dimen.SMS_BUTTON_TEXT_SIZE));
+		btnSendSms.setTextSize(Res.Dimen.SMS_BUTTON_TEXT_SIZE);
 		btnSendSms.setId(Res.Id.SEND_SMS_BUTTON);
 
 		localLinearLayout.addView(smsEditText);
