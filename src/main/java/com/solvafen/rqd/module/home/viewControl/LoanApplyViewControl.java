@@ -81,18 +81,18 @@ public class LoanApplyViewControl {
     private EditText passwordInput;
     private View rootView;
 
-    public LoanApplyViewControl(HomeLoanActBinding binding, View rootView, String id, String term, String principal, String interest, String startDate, String endDate, String productCode) {
+    public LoanApplyViewControl(HomeLoanActBinding binding, View rootView, String loanMoney, String loanLimit, String realMoney, String fee, String cardName, String cardNo, String cardId) {
         this.binding = binding;
         this.rootView = rootView;
 
-        this.loanId.set(id);
+        this.loanId.set(loanMoney);
 
-        double total = (ConvertUtil.toDouble(principal) + ConvertUtil.toDouble(interest)) / 1;
+        double total = (ConvertUtil.toDouble(realMoney) + ConvertUtil.toDouble(fee)) / 1;
         System.out.println("repay" + total);
-        System.out.println("repay" + (ConvertUtil.toDouble(principal) + ConvertUtil.toDouble(interest)));
+        System.out.println("repay" + (ConvertUtil.toDouble(realMoney) + ConvertUtil.toDouble(fee)));
         this.totalRepay.set(TextFormatUtils.formatMoney(total));
 
-        int days = ConvertUtil.toInt(term);
+        int days = ConvertUtil.toInt(loanLimit);
         if (days <= 1){
             this.remainDays.set(ContextHolder.getContext().getString(R.string.today));
             this.remainTip.set(ContextHolder.getContext().getString(R.string.loan_tip_2));
@@ -100,12 +100,12 @@ public class LoanApplyViewControl {
             this.remainDays.set((days - 1) +"");
             this.remainTip.set(ContextHolder.getContext().getString(R.string.loan_tip_3));
         }
-        this.loanTerm.set(term);
-        this.principal.set(principal);
-        this.interest.set(interest);
-        this.startDate.set(startDate);
-        this.endDate.set(TextFormatUtils.formatCardNo(endDate));
-        this.productCode = productCode;
+        this.loanTerm.set(loanLimit);
+        this.principal.set(realMoney);
+        this.interest.set(fee);
+        this.startDate.set(cardName);
+        this.endDate.set(TextFormatUtils.formatCardNo(cardNo));
+        this.productCode = cardId;
 
         initPopup();
         loadProtocols();
