@@ -2,6 +2,7 @@ package com.zenbevio.secure.form;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class CardSelectView extends FrameLayout {
 		localLayoutParams.weight = 1.0F;
 		localTextView.setLayoutParams(localLayoutParams);
 		localTextView.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300112));
-		localTextView.setGravity(17);
+		localTextView.setGravity(Gravity.CENTER);
 		localTextView.setTextColor(Color.parseColor("#ff333333"));
 		localTextView.setTextSize(28.0F);
 		localTextView.setId(Res.Id.LEFT_VALUE_TEXT);
@@ -104,7 +105,7 @@ public class CardSelectView extends FrameLayout {
 		localLayoutParams.weight = 1.0F;
 		localTextView.setLayoutParams(localLayoutParams);
 		localTextView.setBackgroundDrawable(ResourceUtil.getDrawable(context, 300112));
-		localTextView.setGravity(17);
+		localTextView.setGravity(Gravity.CENTER);
 		localTextView.setTextColor(Color.parseColor("#ff333333"));
 		localTextView.setTextSize(28.0F);
 		localTextView.setId(Res.Id.RIGHT_VALUE_TEXT);

@@ -1,6 +1,7 @@
 package com.zenbevio.secure.form;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ public class DialogButton extends Button {
 		
 		setBackgroundColor(ResourceUtil.getColor(context, "ll_dialog_btn_bg"));
 		
-		setGravity(17);
+		setGravity(Gravity.CENTER);
 		
 		setTextColor(ResourceUtil.getColor(context, "ll_dialog_btn_bright"));
 		

@@ -2,6 +2,7 @@ package com.zenbevio.secure.form;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -19,7 +20,7 @@ public class DialogCancelButton  extends Button {
 		
 		setBackgroundColor(Color.parseColor(Res.Colors.DIALOG_CANCEL_BG));
 		
-		setGravity(17);
+		setGravity(Gravity.CENTER);
 		
 		setTextColor(ResourceUtil.getColor(context, "ll_dialog_btn_gray"));
 		

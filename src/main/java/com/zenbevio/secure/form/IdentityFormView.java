@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public class IdentityFormView extends LinearLayout {
 		localLayoutParams.setMargins(ResourceUtil.getDimensionPixels(context, Res.Dimen.SIDE_MARGIN), ResourceUtil.getDimensionPixels(context,
 				Res.Dimen.ROW_MARGIN_TOP), ResourceUtil.getDimensionPixels(context, Res.Dimen.SIDE_MARGIN), 0);
 		infoTV.setLayoutParams(localLayoutParams);
-		infoTV.setGravity(16);
+		infoTV.setGravity(Gravity.CENTER_VERTICAL);
 		infoTV.setTextColor(Color.parseColor("#333333"));
 		infoTV.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		infoTV.setId(Res.Id.IDENTITY_INFO_TEXT);
@@ -70,7 +71,7 @@ public class IdentityFormView extends LinearLayout {
 		localTextView.setTextColor(Color.parseColor("#333333"));
 		localTextView.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
 		localTextView.setText(Res.Text.NAME_LABEL);
-		localTextView.setGravity(16);
+		localTextView.setGravity(Gravity.CENTER_VERTICAL);
 
 		InputEditText localInputEditText = new InputEditText(context);
 		localInputEditText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

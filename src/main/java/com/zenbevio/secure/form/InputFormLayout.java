@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public class InputFormLayout extends LinearLayout {
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     labelView.setText(LayoutConst.Strings.CARD_NUMBER_LABEL);
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     InputEditText cardInput = new InputEditText(context);
     cardInput.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.MATCH_PARENT));
@@ -95,7 +96,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -140,7 +141,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -226,7 +227,7 @@ public class InputFormLayout extends LinearLayout {
     rightView.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
     rightView.setTextSize(LayoutConst.Dimens.SMALL_TEXT_SIZE);
     rightView.setText(LayoutConst.Strings.FOOTER_RIGHT);
-    rightView.setGravity(5);
+    rightView.setGravity(Gravity.RIGHT);
     rightView.setId(LayoutConst.Ids.FOOTER_RIGHT_TEXT);
     rightView.setVisibility(View.GONE);
     row.addView(leftView);
@@ -296,7 +297,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -341,7 +342,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH) + 20,
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -350,7 +351,7 @@ public class InputFormLayout extends LinearLayout {
     LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
     valueParams.weight = 1.0F;
     valueView.setLayoutParams(valueParams);
-    valueView.setGravity(16);
+    valueView.setGravity(Gravity.CENTER_VERTICAL);
     valueView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     valueView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
     valueView.setText(LayoutConst.Strings.ID_NUMBER_LABEL);
@@ -384,7 +385,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -425,7 +426,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -434,7 +435,7 @@ public class InputFormLayout extends LinearLayout {
     LinearLayout.LayoutParams selectParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
     selectParams.weight = 1.0F;
     selectView.setLayoutParams(selectParams);
-    selectView.setGravity(16);
+    selectView.setGravity(Gravity.CENTER_VERTICAL);
     selectView.setTextColor(ResourceUtil.getColor(context, "ll_stand_blue_color"));
     selectView.setBackgroundDrawable(null);
     selectView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);
@@ -471,7 +472,7 @@ public class InputFormLayout extends LinearLayout {
     TextView labelView = new TextView(context);
     labelView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimen(context, LayoutConst.Dimens.LABEL_WIDTH),
         LinearLayout.LayoutParams.MATCH_PARENT));
-    labelView.setGravity(16);
+    labelView.setGravity(Gravity.CENTER_VERTICAL);
     labelView.setPadding(ResourceUtil.getDimen(context, LayoutConst.Dimens.INNER_PADDING), 0, 0, 0);
     labelView.setTextColor(Color.parseColor(LayoutConst.Colors.LABEL_TEXT));
     labelView.setTextSize(LayoutConst.Dimens.TEXT_SIZE);

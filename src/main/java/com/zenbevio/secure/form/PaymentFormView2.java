@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -90,7 +91,7 @@ public class PaymentFormView2 extends LinearLayout {
 		TextView localTextView = new TextView(context);
 		localTextView.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimensionPixels(context,
 				Res.Dimen.LABEL_WIDTH), -1));
-		localTextView.setGravity(16);
+		localTextView.setGravity(Gravity.CENTER_VERTICAL);
 		localTextView.setPadding(ResourceUtil.getDimensionPixels(context, Res.Dimen.INNER_PADDING), 0, 0, 0);
 		localTextView.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
 		localTextView.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);
@@ -164,7 +165,7 @@ public class PaymentFormView2 extends LinearLayout {
 		TextView smsCodeTV = new TextView(context);
 		smsCodeTV.setLayoutParams(new LinearLayout.LayoutParams(ResourceUtil.getDimensionPixels(context,
 				Res.Dimen.LABEL_WIDTH), -1));
-		smsCodeTV.setGravity(16);
+		smsCodeTV.setGravity(Gravity.CENTER_VERTICAL);
 		smsCodeTV.setPadding(ResourceUtil.getDimensionPixels(context, Res.Dimen.INNER_PADDING), 0, 0, 0);
 		smsCodeTV.setTextColor(Color.parseColor(Res.Colors.LABEL_TEXT));
 		smsCodeTV.setTextSize(Res.Dimen.TEXT_SIZE_NORMAL);

@@ -3,6 +3,7 @@ package com.zenbevio.secure.form;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class SummaryRow extends LinearLayout {
 		summaryParams.setMargins(ResourceUtil.getPixelSize(context, 34.0F), 0, ResourceUtil.getPixelSize(context, 18.0F), 0);
 		summaryView.setLayoutParams(summaryParams);
 		summaryView.setEllipsize(TextUtils.TruncateAt.END);
-		summaryView.setGravity(16);
+		summaryView.setGravity(Gravity.CENTER_VERTICAL);
 		summaryView.setSingleLine();
 		summaryView.setTextColor(ResourceUtil.createColorStateList(ResourceUtil.getColor(context, "ll_stand_blue_color"), ResourceUtil.getColor(context, "ll_stand_blue_color"), ResourceUtil.getColor(context, "ll_stand_blue_color"), ResourceUtil.getColor(context, "ll_stand_blue_color"), ResourceUtil.getColor(context, "ll_stand_blue_color"), Color.parseColor("#999999")));
 		summaryView.setTextSize(16.0F);
@@ -33,7 +34,7 @@ public class SummaryRow extends LinearLayout {
 		LinearLayout.LayoutParams tipParams = new LinearLayout.LayoutParams(-2, -1);
 		tipParams.setMargins(0, 0, ResourceUtil.getPixelSize(context, 18.0F), 0);
 		tipView.setLayoutParams(tipParams);
-		tipView.setGravity(16);
+		tipView.setGravity(Gravity.CENTER_VERTICAL);
 		tipView.setSingleLine();
 		tipView.setTextColor(Color.parseColor("#ff0000"));
 		tipView.setTextSize(14.0F);
