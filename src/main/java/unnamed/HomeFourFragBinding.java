@@ -46,7 +46,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
     @NonNull
     public final com.solvafen.rqd.views.ObservableScrollView scrollView;
     @NonNull
-    public final android.widget.TextView rightButton;
+    public final android.widget.TextView minDaysButton;
     @NonNull
     public final android.widget.TextView textView3;
     @NonNull
@@ -70,7 +70,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout leftCard;
     @NonNull
-    private final android.widget.TextView daysMinText;
+    private final android.widget.TextView maxDaysText;
     @NonNull
     private final android.widget.TextView labelText;
     @NonNull
@@ -81,15 +81,15 @@ public class HomeFourFragBinding extends ViewDataBinding {
     @Nullable
     private com.solvafen.rqd.module.home.viewControl.HomePageControl mViewControl;
     @Nullable
-    private HomeFourFragBinding.BackClickListener mViewControlRefuseClickAndroidViewViewOnClickListener;
+    private HomeFourFragBinding.RefuseClickListener mViewControlRefuseClickAndroidViewViewOnClickListener;
     @Nullable
-    private HomeFourFragBinding.ActionClickListener mViewControlOnApplyClickAndroidViewViewOnClickListener;
+    private HomeFourFragBinding.ApplyClickListener mViewControlOnApplyClickAndroidViewViewOnClickListener;
     @Nullable
-    private HomeFourFragBinding.MoneyClickListener mViewControlOnFeeDetailClickAndroidViewViewOnClickListener;
+    private HomeFourFragBinding.FeeDetailClickListener mViewControlOnFeeDetailClickAndroidViewViewOnClickListener;
     @Nullable
-    private HomeFourFragBinding.SubmitClickListener mViewControlSelectMinDaysAndroidViewViewOnClickListener;
+    private HomeFourFragBinding.MinDaysClickListener mViewControlSelectMinDaysAndroidViewViewOnClickListener;
     @Nullable
-    private HomeFourFragBinding.RepayClickListener mViewControlSelectMaxDaysAndroidViewViewOnClickListener;
+    private HomeFourFragBinding.MaxDaysClickListener mViewControlSelectMaxDaysAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener inputTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
@@ -140,8 +140,8 @@ public class HomeFourFragBinding extends ViewDataBinding {
         this.bottomLayout.setTag(null);
         this.leftCard = ((android.widget.LinearLayout) bindings[6]);
         this.leftCard.setTag(null);
-        this.daysMinText = ((android.widget.TextView) bindings[7]);
-        this.daysMinText.setTag(null);
+        this.maxDaysText = ((android.widget.TextView) bindings[7]);
+        this.maxDaysText.setTag(null);
         this.labelText = ((android.widget.TextView) bindings[8]);
         this.labelText.setTag(null);
         this.iconButton = ((com.solvafen.rqd.views.iconfont.IconTextView) bindings[9]);
@@ -154,8 +154,8 @@ public class HomeFourFragBinding extends ViewDataBinding {
         this.scrollView = ((com.solvafen.rqd.views.ObservableScrollView) bindings[15]);
         this.swipeToLoad = ((com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[0]);
         this.swipeToLoad.setTag(null);
-        this.rightButton = ((android.widget.TextView) bindings[4]);
-        this.rightButton.setTag(null);
+        this.minDaysButton = ((android.widget.TextView) bindings[4]);
+        this.minDaysButton.setTag(null);
         this.textView3 = ((android.widget.TextView) bindings[21]);
         this.wheelView = ((com.jalvorix.wireless.views.spinnerwheel.WheelVerticalView) bindings[17]);
         setRootTag(root);
@@ -424,8 +424,8 @@ public class HomeFourFragBinding extends ViewDataBinding {
         boolean viewControlListConfigClipToPadding = false;
         ObservableField<Boolean> viewControlIsDayMode = null;
         Boolean viewControlIsDayModeGet = null;
-        int daysMinTextColor = 0;
-        Drawable daysMinTextBackground = null;
+        int maxDaysTextColor = 0;
+        Drawable maxDaysTextBackground = null;
         Drawable leftCardBackground = null;
         ObservableField<String> viewControlCreditAmount = null;
         String viewControlCreditAmountGet = null;
@@ -434,8 +434,8 @@ public class HomeFourFragBinding extends ViewDataBinding {
         HomeFourVM viewControlHomeFourVM = null;
         String viewControlHomeFourVMMinDays = null;
         String viewControlHomeFourVMMaxDays = null;
-        String rightButtonDaysText = null;
-        String daysMinTextDaysText = null;
+        String minDaysButtonDaysText = null;
+        String maxDaysTextDaysText = null;
         boolean viewControlHomeFourVMIsRepayBtnShow = false;
         int actionButtonVisibility = 0;
         ObservableField<Integer> viewControlLoanVisibility = null;
@@ -447,17 +447,17 @@ public class HomeFourFragBinding extends ViewDataBinding {
         int bottomLayoutVisibility = 0;
         ObservableField<RefreshState> viewControlRefreshState = null;
         RefreshState viewControlRefreshStateGet = null;
-        HomeFourFragBinding.ActionClickListener viewControlOnApplyClick = null;
-        HomeFourFragBinding.SubmitClickListener viewControlSelectMinDays = null;
-        HomeFourFragBinding.MoneyClickListener viewControlOnFeeDetailClick = null;
-        HomeFourFragBinding.BackClickListener viewControlRefuseClick = null;
-        HomeFourFragBinding.RepayClickListener viewControlSelectMaxDays = null;
-        Drawable rightButtonDayModeBackground = null;
-        int rightButtonDayModeColor = 0;
+        HomeFourFragBinding.ApplyClickListener viewControlOnApplyClick = null;
+        HomeFourFragBinding.MinDaysClickListener viewControlSelectMinDays = null;
+        HomeFourFragBinding.FeeDetailClickListener viewControlOnFeeDetailClick = null;
+        HomeFourFragBinding.RefuseClickListener viewControlRefuseClick = null;
+        HomeFourFragBinding.MaxDaysClickListener viewControlSelectMaxDays = null;
+        Drawable minDaysButtonDayModeBackground = null;
+        int minDaysButtonDayModeColor = 0;
         Drawable leftButtonLayoutDayModeBackground = null;
-        Drawable rightButtonBackground = null;
+        Drawable minDaysButtonBackground = null;
         Drawable leftButtonLayoutBackground = null;
-        int rightButtonTextColor = 0;
+        int minDaysButtonTextColor = 0;
 
         if ((dirtyFlags & 0x3ffffL) != 0) {
 
@@ -474,11 +474,11 @@ public class HomeFourFragBinding extends ViewDataBinding {
                     }
             }
             if ((dirtyFlags & 0x22000L) != 0 && viewControl != null) {
-                    viewControlOnApplyClick = ((mViewControlOnApplyClickAndroidViewViewOnClickListener == null) ? (mViewControlOnApplyClickAndroidViewViewOnClickListener = new HomeFourFragBinding.ActionClickListener()) : mViewControlOnApplyClickAndroidViewViewOnClickListener).setValue(viewControl);
-                    viewControlSelectMinDays = ((mViewControlSelectMinDaysAndroidViewViewOnClickListener == null) ? (mViewControlSelectMinDaysAndroidViewViewOnClickListener = new HomeFourFragBinding.SubmitClickListener()) : mViewControlSelectMinDaysAndroidViewViewOnClickListener).setValue(viewControl);
-                    viewControlOnFeeDetailClick = ((mViewControlOnFeeDetailClickAndroidViewViewOnClickListener == null) ? (mViewControlOnFeeDetailClickAndroidViewViewOnClickListener = new HomeFourFragBinding.MoneyClickListener()) : mViewControlOnFeeDetailClickAndroidViewViewOnClickListener).setValue(viewControl);
-                    viewControlRefuseClick = ((mViewControlRefuseClickAndroidViewViewOnClickListener == null) ? (mViewControlRefuseClickAndroidViewViewOnClickListener = new HomeFourFragBinding.BackClickListener()) : mViewControlRefuseClickAndroidViewViewOnClickListener).setValue(viewControl);
-                    viewControlSelectMaxDays = ((mViewControlSelectMaxDaysAndroidViewViewOnClickListener == null) ? (mViewControlSelectMaxDaysAndroidViewViewOnClickListener = new HomeFourFragBinding.RepayClickListener()) : mViewControlSelectMaxDaysAndroidViewViewOnClickListener).setValue(viewControl);
+                    viewControlOnApplyClick = ((mViewControlOnApplyClickAndroidViewViewOnClickListener == null) ? (mViewControlOnApplyClickAndroidViewViewOnClickListener = new HomeFourFragBinding.ApplyClickListener()) : mViewControlOnApplyClickAndroidViewViewOnClickListener).setValue(viewControl);
+                    viewControlSelectMinDays = ((mViewControlSelectMinDaysAndroidViewViewOnClickListener == null) ? (mViewControlSelectMinDaysAndroidViewViewOnClickListener = new HomeFourFragBinding.MinDaysClickListener()) : mViewControlSelectMinDaysAndroidViewViewOnClickListener).setValue(viewControl);
+                    viewControlOnFeeDetailClick = ((mViewControlOnFeeDetailClickAndroidViewViewOnClickListener == null) ? (mViewControlOnFeeDetailClickAndroidViewViewOnClickListener = new HomeFourFragBinding.FeeDetailClickListener()) : mViewControlOnFeeDetailClickAndroidViewViewOnClickListener).setValue(viewControl);
+                    viewControlRefuseClick = ((mViewControlRefuseClickAndroidViewViewOnClickListener == null) ? (mViewControlRefuseClickAndroidViewViewOnClickListener = new HomeFourFragBinding.RefuseClickListener()) : mViewControlRefuseClickAndroidViewViewOnClickListener).setValue(viewControl);
+                    viewControlSelectMaxDays = ((mViewControlSelectMaxDaysAndroidViewViewOnClickListener == null) ? (mViewControlSelectMaxDaysAndroidViewViewOnClickListener = new HomeFourFragBinding.MaxDaysClickListener()) : mViewControlSelectMaxDaysAndroidViewViewOnClickListener).setValue(viewControl);
             }
             if ((dirtyFlags & 0x22002L) != 0) {
                     if (viewControl != null) {
@@ -564,8 +564,8 @@ public class HomeFourFragBinding extends ViewDataBinding {
                     }
                 }
                 if (viewControlIsDayModeGet != null) {
-                    daysMinTextColor = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getColorFromResource(daysMinText, R.color.text_dark) : DynamicUtil.getColorFromResource(daysMinText, R.color.app_color_principal);
-                    daysMinTextBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(daysMinText, R.drawable.shape_corner_right_border_gray) : DynamicUtil.getDrawableFromResource(daysMinText, R.drawable.shape_corner_right_border);
+                    maxDaysTextColor = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getColorFromResource(maxDaysText, R.color.text_dark) : DynamicUtil.getColorFromResource(maxDaysText, R.color.app_color_principal);
+                    maxDaysTextBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(maxDaysText, R.drawable.shape_corner_right_border_gray) : DynamicUtil.getDrawableFromResource(maxDaysText, R.drawable.shape_corner_right_border);
                     leftCardBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(leftCard, R.drawable.shape_white_bg) : DynamicUtil.getDrawableFromResource(leftCard, R.drawable.shape_corner_right_button);
                 }
             }
@@ -604,14 +604,14 @@ public class HomeFourFragBinding extends ViewDataBinding {
                             // read viewControl.getHomeFourVM().getMinDays()
                             viewControlHomeFourVMMinDays = viewControlHomeFourVM.getMinDays();
                         }
-                        rightButtonDaysText = rightButton.getResources().getString(R.string.days, viewControlHomeFourVMMinDays);
+                        minDaysButtonDaysText = minDaysButton.getResources().getString(R.string.days, viewControlHomeFourVMMinDays);
                 }
                 if ((dirtyFlags & 0x2a100L) != 0) {
                         if (viewControlHomeFourVM != null) {
                             // read viewControl.getHomeFourVM().getMaxDays()
                             viewControlHomeFourVMMaxDays = viewControlHomeFourVM.getMaxDays();
                         }
-                        daysMinTextDaysText = daysMinText.getResources().getString(R.string.days, viewControlHomeFourVMMaxDays);
+                        maxDaysTextDaysText = maxDaysText.getResources().getString(R.string.days, viewControlHomeFourVMMaxDays);
                 }
                 if ((dirtyFlags & 0x32100L) != 0) {
                         if (viewControlHomeFourVM != null) {
@@ -753,19 +753,19 @@ public class HomeFourFragBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x40000L) != 0 && viewControlIsDayModeGet != null) {
-                    rightButtonDayModeBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(rightButton, R.drawable.shape_corner_left_border) : DynamicUtil.getDrawableFromResource(rightButton, R.drawable.shape_corner_left_border_gray);
+                    minDaysButtonDayModeBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(minDaysButton, R.drawable.shape_corner_left_border) : DynamicUtil.getDrawableFromResource(minDaysButton, R.drawable.shape_corner_left_border_gray);
             }
             if ((dirtyFlags & 0x1000000000L) != 0 && viewControlIsDayModeGet != null) {
-                    rightButtonDayModeColor = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getColorFromResource(rightButton, R.color.app_color_principal) : DynamicUtil.getColorFromResource(rightButton, R.color.text_dark);
+                    minDaysButtonDayModeColor = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getColorFromResource(minDaysButton, R.color.app_color_principal) : DynamicUtil.getColorFromResource(minDaysButton, R.color.text_dark);
             }
             if ((dirtyFlags & 0x40000000L) != 0 && viewControlIsDayModeGet != null) {
                     leftButtonLayoutDayModeBackground = viewControlIsDayModeGet.booleanValue() ? DynamicUtil.getDrawableFromResource(leftButtonLayout, R.drawable.shape_corner_left_button) : DynamicUtil.getDrawableFromResource(leftButtonLayout, R.drawable.shape_white_bg);
             }
         }
         if ((dirtyFlags & 0x22820L) != 0 && viewControlIsSingleDayGet != null) {
-                rightButtonBackground = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getDrawableFromResource(rightButton, R.drawable.shape_corner_border) : rightButtonDayModeBackground;
+                minDaysButtonBackground = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getDrawableFromResource(minDaysButton, R.drawable.shape_corner_border) : minDaysButtonDayModeBackground;
                 leftButtonLayoutBackground = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getDrawableFromResource(leftButtonLayout, R.drawable.shape_corner_button) : leftButtonLayoutDayModeBackground;
-                rightButtonTextColor = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getColorFromResource(rightButton, R.color.app_color_principal) : rightButtonDayModeColor;
+                minDaysButtonTextColor = viewControlIsSingleDayGet.booleanValue() ? DynamicUtil.getColorFromResource(minDaysButton, R.color.app_color_principal) : minDaysButtonDayModeColor;
         }
         if ((dirtyFlags & 0x22002L) != 0 && viewControlNoticeVisibilityGet != null) {
             this.contentLayout.setVisibility(viewControlNoticeVisibilityGet);
@@ -775,10 +775,10 @@ public class HomeFourFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x22000L) != 0) {
             this.submitText.setOnClickListener(viewControlRefuseClick);
-            this.daysMinText.setOnClickListener(viewControlSelectMaxDays);
+            this.maxDaysText.setOnClickListener(viewControlSelectMaxDays);
             this.iconButton.setOnClickListener(viewControlOnFeeDetailClick);
             this.actionButton.setOnClickListener(viewControlOnApplyClick);
-            this.rightButton.setOnClickListener(viewControlSelectMinDays);
+            this.minDaysButton.setOnClickListener(viewControlSelectMinDays);
         }
         if ((dirtyFlags & 0x22200L) != 0 && viewControlLoanVisibilityGet != null) {
             this.sectionLayout.setVisibility(viewControlLoanVisibilityGet);
@@ -800,19 +800,19 @@ public class HomeFourFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x22820L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.leftButtonLayout, leftButtonLayoutBackground);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rightButton, rightButtonBackground);
-            this.rightButton.setTextColor(rightButtonTextColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.minDaysButton, minDaysButtonBackground);
+            this.minDaysButton.setTextColor(minDaysButtonTextColor);
         }
         if ((dirtyFlags & 0x22800L) != 0) {
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
         }
         if ((dirtyFlags & 0x22020L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.leftCard, leftCardBackground);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.daysMinText, daysMinTextBackground);
-            this.daysMinText.setTextColor(daysMinTextColor);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.maxDaysText, maxDaysTextBackground);
+            this.maxDaysText.setTextColor(maxDaysTextColor);
         }
         if ((dirtyFlags & 0x2a100L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.daysMinText, daysMinTextDaysText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxDaysText, maxDaysTextDaysText);
         }
         if ((dirtyFlags & 0x22400L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewControlRealAmountGet);
@@ -824,7 +824,7 @@ public class HomeFourFragBinding extends ViewDataBinding {
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x26100L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, rightButtonDaysText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minDaysButton, minDaysButtonDaysText);
         }
         if ((dirtyFlags & 0x23000L) != 0) {
             ImageBindingAdapter.setRefreshState(this.swipeToLoad, viewControlRefreshStateGet);
@@ -832,9 +832,9 @@ public class HomeFourFragBinding extends ViewDataBinding {
     }
 
     // callback impls
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class RefuseClickListener implements android.view.View.OnClickListener{
         private com.solvafen.rqd.module.home.viewControl.HomePageControl value;
-        public BackClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
+        public RefuseClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -843,9 +843,9 @@ public class HomeFourFragBinding extends ViewDataBinding {
             this.value.onRefuseClick(arg0);
         }
     }
-    public static class ActionClickListener implements android.view.View.OnClickListener{
+    public static class ApplyClickListener implements android.view.View.OnClickListener{
         private com.solvafen.rqd.module.home.viewControl.HomePageControl value;
-        public ActionClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
+        public ApplyClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -854,9 +854,9 @@ public class HomeFourFragBinding extends ViewDataBinding {
             this.value.onApplyClick(arg0);
         }
     }
-    public static class MoneyClickListener implements android.view.View.OnClickListener{
+    public static class FeeDetailClickListener implements android.view.View.OnClickListener{
         private com.solvafen.rqd.module.home.viewControl.HomePageControl value;
-        public MoneyClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
+        public FeeDetailClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -865,9 +865,9 @@ public class HomeFourFragBinding extends ViewDataBinding {
             this.value.onFeeDetailClick(arg0);
         }
     }
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class MinDaysClickListener implements android.view.View.OnClickListener{
         private com.solvafen.rqd.module.home.viewControl.HomePageControl value;
-        public SubmitClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
+        public MinDaysClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -876,9 +876,9 @@ public class HomeFourFragBinding extends ViewDataBinding {
             this.value.selectMinDays(arg0);
         }
     }
-    public static class RepayClickListener implements android.view.View.OnClickListener{
+    public static class MaxDaysClickListener implements android.view.View.OnClickListener{
         private com.solvafen.rqd.module.home.viewControl.HomePageControl value;
-        public RepayClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
+        public MaxDaysClickListener setValue(com.solvafen.rqd.module.home.viewControl.HomePageControl value) {
             this.value = value;
             return value == null ? null : this;
         }
