@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.dormenix.livebodylibrary.DormeNixLivebodyActivity;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class LivebodyHelper {
@@ -31,8 +30,6 @@ public class LivebodyHelper {
             if (detectResultCode == 1) {
                 try (FileInputStream in = new FileInputStream(imagePath)) {
                     callback.onResult(BitmapFactory.decodeStream(in));
-                } catch (FileNotFoundException e1) {
-                    e1.printStackTrace();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
