@@ -422,14 +422,18 @@ public class HomePageControl extends BaseUiPage implements RulerChangeListener {
         binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                scrollThread.interrupt();
-                scrollThread = new Thread(scrollTask);
-                scrollThread.start();
+                if (scrollThread == null) {
+                    scrollThread = new Thread(scrollTask);
+                    scrollThread.start();
+                }
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                scrollThread.interrupt();
+                if (scrollThread != null) {
+                    scrollThread.interrupt();
+                    scrollThread = null;
+                }
                 handler.removeMessages(1);
             }
         });
