@@ -1067,7 +1067,7 @@ public final class PushRegistrar {
         }
 
         byte[] ret = new byte[128];
-        byte[] header = new byte[0];
+        byte[] header = new byte[2];
         System.arraycopy(header, 0, ret, 0, 2);
         PacketFieldWriter.writeString(ret, APPVERSION, 2);
         PacketFieldWriter.writeInt(ret, ab_vn, 34);
