@@ -15,6 +15,8 @@ class FocusChangeListener
   @Override
   public void onFocusChange(View view, boolean hasFocus)
   {
-    owner.showDatePicker();
+    if (hasFocus) {
+      owner.showDatePicker();
+    }
   }
 }
